@@ -1,0 +1,75 @@
+package hmag.client.render;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import hmag.client.model.ModelGazer;
+import hmag.entity.EntityGazer;
+
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * ガーザー描画クラス
+ */
+@SideOnly(Side.CLIENT)
+public class RenderGazer extends RenderLiving
+{
+	//modelをGazer専用に弄る
+	private ModelGazer gazerModel;
+
+	public RenderGazer()
+	{
+		super(new ModelGazer(), 0.5F);
+
+		this.gazerModel = (ModelGazer)this.field_77045_g;
+		this.func_77042_a(this.gazerModel);
+	}
+
+	public void doRender(EntityGazer par1EntityGazer, double par2, double par4, double par6, float par8, float par9)
+	{
+		// Copied before every draw because one model instance is shared by all gazers this
+		// renderer draws.
+		this.gazerModel.eyeVibration = par1EntityGazer.getEyeVibration();
+		// The explicit super call bypasses the overrides below, so there is no recursion back into
+		// doRender.
+		super.func_76986_a(par1EntityGazer, par2, par4, par6, par8, par9);
+	}
+
+	protected ResourceLocation getEntityTexture(EntityGazer par1EntityGazer)
+	{
+		int type = par1EntityGazer.getGazerType();
+		// Types 0 to 2 map to gazer1.png through gazer3.png. Any other value falls back to
+		// gazer1.png.
+		if(0 <= type && type <= 2)
+			++type;
+		else
+			type = 1;
+		return new ResourceLocation("hmag:textures/entity/gazer" + type + ".png");
+	}
+
+	@Override
+	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
+	{
+		// Each overload casts to EntityGazer and throws for any other entity.
+		doRender((EntityGazer)par1EntityLiving, par2, par4, par6, par8, par9);
+	}
+
+	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+	{
+		doRender((EntityGazer)par1EntityLivingBase, par2, par4, par6, par8, par9);
+	}
+
+	protected ResourceLocation func_110775_a(Entity par1Entity)
+	{
+		return getEntityTexture((EntityGazer)par1Entity);
+	}
+
+	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	{
+		doRender((EntityGazer)par1Entity, par2, par4, par6, par8, par9);
+	}
+}

@@ -1,0 +1,27 @@
+package hmag.client.render;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import hmag.client.model.ModelNemesis;
+
+import net.minecraft.client.renderer.entity.RenderBiped;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Nemesis biped renderer. One shared texture is returned for every entity.
+ */
+@SideOnly(Side.CLIENT)
+public class RenderNemesis extends RenderBiped {
+	private static final ResourceLocation tex = new ResourceLocation("hmag:textures/entity/nemesis.png");
+
+	public RenderNemesis() {
+		super(new ModelNemesis(), 0.5F);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(EntityLiving par1EntityLiving) {
+		return tex;
+	}
+}

@@ -1,0 +1,274 @@
+package hmag.items;
+
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import hmag.HMaG;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.EnumRarity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.tileentity.TileEntityMobSpawner;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+
+/**
+ * Item that carries a mob spawner: picking one up stores its tile data in the stack's
+ * "SpawnerData" tag, and placing writes that data into a new spawner.
+ */
+public class ItemSpawnerMover extends Item
+{
+    @SideOnly(Side.CLIENT)
+
+    private IIcon[] iicon;
+
+    public ItemSpawnerMover()
+    {
+        this.func_77655_b("spawnerMover");
+        this.func_111206_d("hmag:spawner_mover");
+        // One per stack, so the stored spawner data is never shared across a stack of several
+        // items.
+        this.field_77777_bU = 1;
+        this.func_77637_a(HMaG.hmagTab);
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+
+    /**
+     * Renders the item in full 3D when held.
+     */
+    public boolean func_77662_d()
+    {
+        return true;
+    }
+
+    @Override
+    public EnumRarity func_77613_e(ItemStack stack)
+    {
+        return EnumRarity.rare;
+    }
+
+    @SuppressWarnings("unchecked")
+    @SideOnly(Side.CLIENT)
+
+    /**
+     * allows items to add custom lines of information to the mouseover description
+     */
+    public void func_77624_a(ItemStack itemstack, EntityPlayer par2EntityPlayer, List list, boolean par4)
+    {
+        list.add(ChatFormatting.DARK_PURPLE + StatCollector.func_74838_a("hmag.text.spawnerMover"));
+        // The tooltip shows the stored entity id only when "SpawnerData" exists and is not empty;
+        // otherwise it shows the empty text.
+        final NBTTagCompound nbttagcompound = itemstack.func_77978_p();
+
+        if (nbttagcompound == null)
+        {
+            list.add(StatCollector.func_74838_a("hmag.text.spawnerMoverEmpty"));
+        }
+        else if (nbttagcompound.func_74775_l("SpawnerData") != null && !nbttagcompound.func_74775_l("SpawnerData").func_82582_d())
+        {
+            list.add(nbttagcompound.func_74775_l("SpawnerData").func_74779_i("EntityId"));
+        }
+        else
+        {
+            list.add(StatCollector.func_74838_a("hmag.text.spawnerMoverEmpty"));
+        }
+    }
+
+    /**
+     * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
+     * True if something happen and false if it don't. This is for ITEMS, not BLOCKS !
+     */
+    public boolean func_77648_a(ItemStack itemstack, EntityPlayer par2EntityPlayer, World par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+    {
+        // The tag and an empty "SpawnerData" are created first, so the code below can read them
+        // without null checks.
+        NBTTagCompound nbttagcompound = itemstack.func_77978_p();
+
+        if (nbttagcompound == null)
+        {
+            nbttagcompound = new NBTTagCompound();
+            itemstack.func_77982_d(nbttagcompound);
+        }
+
+        if (nbttagcompound.func_74775_l("SpawnerData") == null)
+        {
+            nbttagcompound.func_74782_a("SpawnerData", new NBTTagCompound());
+        }
+
+        // A non-empty "SpawnerData" means the item is holding a spawner, so this use places it; an
+        // empty one means this use picks one up.
+        if (!nbttagcompound.func_74775_l("SpawnerData").func_82582_d())
+        {
+            // Shift the target one block off the clicked face (0 below, 1 above, 2 to 5 the four
+            // sides), so the spawner goes next to the clicked block, not into it.
+            if (par7 == 0)
+            {
+                --par5;
+            }
+
+            if (par7 == 1)
+            {
+                ++par5;
+            }
+
+            if (par7 == 2)
+            {
+                --par6;
+            }
+
+            if (par7 == 3)
+            {
+                ++par6;
+            }
+
+            if (par7 == 4)
+            {
+                --par4;
+            }
+
+            if (par7 == 5)
+            {
+                ++par4;
+            }
+
+            if (!par2EntityPlayer.func_82247_a(par4, par5, par6, par7, itemstack))
+            {
+                return false;
+            }
+            else if (!par3World.field_72995_K && par3World.func_147437_c(par4, par5, par6))
+            {
+                par3World.func_72908_a((double)par4 + 0.5D, (double)par5 + 0.5D, (double)par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                // The spawner block must be set before its tile entity is fetched, or there is
+                // nothing yet to load the data into.
+                par3World.func_147449_b(par4, par5, par6, Blocks.field_150474_ac);
+                final TileEntityMobSpawner tileentitymobspawner = (TileEntityMobSpawner)par3World.func_147438_o(par4, par5, par6);
+
+                if (tileentitymobspawner != null)
+                {
+                    // The stored data had its coordinates removed at pickup, so the new position
+                    // is written in before loading, keeping the tile entity at the block it now
+                    // sits in.
+                    NBTTagCompound nbttagcompound0 = nbttagcompound.func_74775_l("SpawnerData");
+                    nbttagcompound0.func_74768_a("x", par4);
+                    nbttagcompound0.func_74768_a("y", par5);
+                    nbttagcompound0.func_74768_a("z", par6);
+                    tileentitymobspawner.func_145839_a(nbttagcompound0);
+                }
+
+                // Removing the key empties the item, so one picked-up spawner can be placed only
+                // once.
+                nbttagcompound.func_82580_o("SpawnerData");
+                return true;
+            }
+        }
+        else
+        {
+            if (!par2EntityPlayer.func_82247_a(par4, par5, par6, par7, itemstack))
+            {
+                return false;
+            }
+
+            if (!par3World.field_72995_K)
+            {
+                // Pickup happens only on the server, and only for a spawner block whose tile
+                // entity is really a mob spawner.
+                final Block block = par3World.func_147439_a(par4, par5, par6);
+
+                if (block != null && block == Blocks.field_150474_ac)
+                {
+                    final TileEntity tileentity = par3World.func_147438_o(par4, par5, par6);
+
+                    if (tileentity != null && tileentity instanceof TileEntityMobSpawner)
+                    {
+                        final TileEntityMobSpawner tileentitymobspawner0 = (TileEntityMobSpawner)tileentity;
+                        final NBTTagCompound nbttagcompound0 = new NBTTagCompound();
+                        tileentitymobspawner0.func_145841_b(nbttagcompound0);
+                        // The old coordinates are dropped so they cannot be taken as the new spot
+                        // when placing.
+                        nbttagcompound0.func_82580_o("x");
+                        nbttagcompound0.func_82580_o("y");
+                        nbttagcompound0.func_82580_o("z");
+                        nbttagcompound.func_74782_a("SpawnerData", nbttagcompound0);
+                        // The tile entity is removed before the block, so setting the block to air
+                        // cannot drop or keep the old spawner's data.
+                        par3World.func_147475_p(par4, par5, par6);
+                        par3World.func_72908_a((double)par4 + 0.5D, (double)par5 + 0.5D, (double)par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                        par3World.func_147468_f(par4, par5, par6);
+                        return true;
+                    }
+                }
+            }
+        }
+
+        return false;
+    }
+
+    @SideOnly(Side.CLIENT)
+
+    /**
+     * Returns the held-spawner icon when the stack carries spawner data, the empty icon otherwise.
+     */
+    public IIcon func_77650_f(final ItemStack stack)
+    {
+        // A null stack, a missing tag or an empty "SpawnerData" all give icon 0; only a stack
+        // holding a spawner gives icon 1.
+        if (stack != null)
+        {
+            final NBTTagCompound nbttagcompound = stack.func_77978_p();
+
+            if (nbttagcompound == null)
+            {
+                return this.iicon[0];
+            }
+
+            if (nbttagcompound.func_74775_l("SpawnerData") == null)
+            {
+                return this.iicon[0];
+            }
+
+            if (!nbttagcompound.func_74775_l("SpawnerData").func_82582_d())
+            {
+                return this.iicon[1];
+            }
+
+            return this.iicon[0];
+        }
+        else
+        {
+            return this.iicon[0];
+        }
+    }
+
+    public IIcon getIcon(final ItemStack stack, final int pass)
+    {
+        return this.func_77650_f(stack);
+    }
+
+    @SideOnly(Side.CLIENT)
+
+    /**
+     * When this method is called, your item should register all the icons it needs with the given IconRegister. This
+     * is the only chance you get to register icons.
+     */
+    public void func_94581_a(final IIconRegister iiconRegister)
+    {
+        // Index 0 is the empty icon and index 1 is the holding icon, matching the choice in
+        // func_77650_f.
+        this.iicon = new IIcon[2];
+        this.iicon[0] = iiconRegister.func_94245_a("hmag:spawner_mover");
+        this.iicon[1] = iiconRegister.func_94245_a("hmag:spawner_mover_hold");
+    }
+}
