@@ -136,49 +136,49 @@ public class ThaumcraftRegister {
 	}
 
 	/**
-	 * Each message goes to the mod id at HMaG.ModidList[1] under the key championWhiteList. Its
+	 * Each message goes to the mod id at HMaG.modidlist[1] under the key championWhiteList. Its
 	 * value is an entity name, a colon, then a number. FML delivers IMC messages after the init
 	 * phase, so this has to run during init or earlier.
 	 */
 	public void addChampionMobs() {
 
 		// Only the values 0, 1 and 2 are used, and only Lich gets 2.
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.ZombieGirl:1");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.ZombieGirl:1");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.SkeletonGirl:1");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.SkeletonGirl:1");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Ghost:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Ghost:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Kobold:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Kobold:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Crawler:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Crawler:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Dogu:1");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Dogu:1");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.JackFrost:1");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.JackFrost:1");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Lich:2");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Lich:2");
 
 
 		// CreeperGirl, InfluenceCreeper, JuvenileBlaze and Gazer have aspect tags in addAspects
 		// but get no message here.
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.DepthHunter:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.DepthHunter:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.CaveFisher:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.CaveFisher:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.CursedDoll:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.CursedDoll:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.EnderExecutor:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.EnderExecutor:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Swordia:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Swordia:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.DepthWitch:1");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.DepthWitch:1");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Gremlin:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Gremlin:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.Kasya:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.Kasya:0");
 
-		FMLInterModComms.sendMessage(HMaG.ModidList[1], "championWhiteList", "hmag.DepthCrab:0");
+		FMLInterModComms.sendMessage(HMaG.modidlist[1], "championWhiteList", "hmag.DepthCrab:0");
 
 	}
 }

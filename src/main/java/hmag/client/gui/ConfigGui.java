@@ -28,7 +28,7 @@ public class ConfigGui extends GuiConfig{
 		// object exists. It rebuilds the list each time the screen is opened.
 		super(parent,
 				getConfigElements(),
-				"HMaG",
+				HMaG.MODID,
 				false,
 				true,
 				"HMaG"

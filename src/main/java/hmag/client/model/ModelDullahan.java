@@ -1,0 +1,16 @@
+/* Blank placeholder for missing art: the original dullahan model's shapes are not available. */
+package hmag.client.model;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+/**
+ * The girl base with a 64 by 64 texture.
+ */
+@SideOnly(Side.CLIENT)
+public class ModelDullahan extends ModelGirlBase{
+	public ModelDullahan(){
+		// 64 by 64 texture.
+		super(0.0F, 64, 64);
+	}
+}

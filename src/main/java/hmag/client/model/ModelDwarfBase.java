@@ -1,0 +1,18 @@
+/* Blank placeholder for missing art: the original dwarf base model's shapes are not available. */
+package hmag.client.model;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.client.model.ModelBiped;
+
+/**
+ * Base of the dwarf models: the plain biped parts, built for the texture size given. Subclasses
+ * hang their own parts on these.
+ */
+@SideOnly(Side.CLIENT)
+public class ModelDwarfBase extends ModelBiped{
+	public ModelDwarfBase(float scaleFactor, int textureWidth, int textureHeight){
+		super(scaleFactor, 0.0F, textureWidth, textureHeight);
+	}
+}

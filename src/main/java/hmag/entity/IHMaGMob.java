@@ -1,0 +1,8 @@
+package hmag.entity;
+
+/**
+ * Marks the mobs of this mod.
+ */
+public interface IHMaGMob
+{
+}

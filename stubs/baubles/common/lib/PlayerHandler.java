@@ -1,0 +1,28 @@
+// Stand-in for Baubles' baubles.common.lib.PlayerHandler: one baubles inventory per player, kept in a map.
+package baubles.common.lib;
+
+import baubles.common.container.InventoryBaubles;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public class PlayerHandler {
+    private static final Map<EntityPlayer, InventoryBaubles> playerBaubles = new IdentityHashMap<EntityPlayer, InventoryBaubles>();
+
+    /** The player's inventory, made empty on first request and the same object afterwards. */
+    public static InventoryBaubles getPlayerBaubles(EntityPlayer player) {
+        InventoryBaubles inventory = playerBaubles.get(player);
+        if (inventory == null) {
+            inventory = new InventoryBaubles(player);
+            playerBaubles.put(player, inventory);
+        }
+        return inventory;
+    }
+
+    /** Forgets every player's inventory (for tests). */
+    public static void clear() {
+        playerBaubles.clear();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.entity.ai.attributes.BaseAttributeMap: attribute instances by name.
+package net.minecraft.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BaseAttributeMap
+{
+    private final Map<String, IAttributeInstance> instances = new HashMap<String, IAttributeInstance>();
+
+    public IAttributeInstance func_111151_a(IAttribute attribute)
+    {
+        return this.instances.get(attribute.func_111108_a());
+    }
+
+    public IAttributeInstance func_111150_b(IAttribute attribute)
+    {
+        if (this.instances.containsKey(attribute.func_111108_a()))
+        {
+            throw new IllegalArgumentException("Attribute is already registered!");
+        }
+        IAttributeInstance instance = new ModifiableAttributeInstance(attribute);
+        this.instances.put(attribute.func_111108_a(), instance);
+        return instance;
+    }
+}

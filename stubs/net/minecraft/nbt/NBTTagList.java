@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.nbt.NBTTagList: plain, called members only.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NBTTagList extends NBTBase {
+    private final List<NBTBase> tags = new ArrayList<NBTBase>();
+    private byte tagType = 0;
+
+    /** appendTag: a tag of another type than the list's first is refused, as in vanilla. */
+    public void func_74742_a(NBTBase tag) {
+        if (tagType == 0) {
+            tagType = tag.func_74732_a();
+        } else if (tagType != tag.func_74732_a()) {
+            return;
+        }
+        tags.add(tag);
+    }
+
+    public NBTTagCompound func_150305_b(int index) {
+        NBTBase tag = index >= 0 && index < tags.size() ? tags.get(index) : null;
+        return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
+    }
+
+    public int func_74745_c() {
+        return tags.size();
+    }
+
+    public int func_150303_d() {
+        return tagType;
+    }
+
+    public byte func_74732_a() {
+        return 9;
+    }
+
+    public NBTBase func_74737_b() {
+        NBTTagList copy = new NBTTagList();
+        copy.tagType = tagType;
+        for (NBTBase tag : tags) {
+            copy.tags.add(tag.func_74737_b());
+        }
+        return copy;
+    }
+
+    public String toString() {
+        return tags.toString();
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.7.10's net.minecraft.util.Vec3: plain, called members only.
+package net.minecraft.util;
+
+public class Vec3
+{
+    public double field_72450_a;
+    public double field_72448_b;
+    public double field_72449_c;
+
+    protected Vec3(double x, double y, double z)
+    {
+        this.field_72450_a = x;
+        this.field_72448_b = y;
+        this.field_72449_c = z;
+    }
+
+    public static Vec3 func_72443_a(double x, double y, double z)
+    {
+        return new Vec3(x, y, z);
+    }
+
+    public double func_72433_c()
+    {
+        return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
+    }
+
+    public Vec3 func_72432_b()
+    {
+        double length = this.func_72433_c();
+        return length < 1.0E-4D ? new Vec3(0.0D, 0.0D, 0.0D) : new Vec3(this.field_72450_a / length, this.field_72448_b / length, this.field_72449_c / length);
+    }
+
+    public Vec3 func_72441_c(double x, double y, double z)
+    {
+        return new Vec3(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
+    }
+}
