@@ -203,7 +203,16 @@ public abstract class EntityLivingBase extends Entity
         {
             this.func_70626_be();
         }
+        this.func_70612_e(0.0F, 0.0F);
+    }
+
+    /** Moves by the motion, then falls and slows down as walkers do. */
+    public void func_70612_e(float strafe, float forward)
+    {
         this.func_70091_d(this.field_70159_w, this.field_70181_x, this.field_70179_y);
+        this.field_70181_x = (this.field_70181_x - 0.08D) * 0.98D;
+        this.field_70159_w *= 0.91D;
+        this.field_70179_y *= 0.91D;
     }
 
     protected boolean func_70650_aV()
