@@ -12,13 +12,68 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import hmag.entity.*;
-import hmag.items.*;
+import hmag.entity.EntityCaveFisher;
+import hmag.entity.EntityCrawler;
+import hmag.entity.EntityCreeperGirl;
+import hmag.entity.EntityCursedDoll;
+import hmag.entity.EntityDarkMage;
+import hmag.entity.EntityDepthCrab;
+import hmag.entity.EntityDepthHunter;
+import hmag.entity.EntityDepthWitch;
+import hmag.entity.EntityDogu;
+import hmag.entity.EntityDullahan;
+import hmag.entity.EntityEnderExecutor;
+import hmag.entity.EntityEnderpod;
+import hmag.entity.EntityFly;
+import hmag.entity.EntityGazer;
+import hmag.entity.EntityGhastlySeeker;
+import hmag.entity.EntityGhost;
+import hmag.entity.EntityGremlin;
+import hmag.entity.EntityHornet;
+import hmag.entity.EntityInfluenceCreeper;
+import hmag.entity.EntityJackFrost;
+import hmag.entity.EntityJuvenileBlaze;
+import hmag.entity.EntityKasya;
+import hmag.entity.EntityKobold;
+import hmag.entity.EntityLich;
+import hmag.entity.EntityMagicBullet;
+import hmag.entity.EntityMatango;
+import hmag.entity.EntityMummy;
+import hmag.entity.EntityOgre;
+import hmag.entity.EntityRedcap;
+import hmag.entity.EntitySkeletonGirl;
+import hmag.entity.EntitySwordia;
+import hmag.entity.EntityTwinheadZombie;
+import hmag.entity.EntityWindMage;
+import hmag.entity.EntityZombieGirl;
+import hmag.entity.projectile.EntityThrownStone;
+import hmag.items.ItemKitchenKnife;
+import hmag.items.ItemLootBox;
+import hmag.items.ItemMisc;
+import hmag.items.ItemNetherbrickArmor;
+import hmag.items.ItemPropAxe;
+import hmag.items.ItemPropSword;
+import hmag.items.ItemRebelDagger;
+import hmag.items.ItemRetnahcne;
+import hmag.items.ItemRevolutionSword;
+import hmag.items.ItemSpawnerMover;
+import hmag.items.ItemThrowableStone;
+import hmag.items.ItemTwinkleSword;
+import hmag.items.ItemWorldSeeker;
 import hmag.items.baubles.ItemHeartAmulet;
 import hmag.items.baubles.ItemHeartBelt;
 import hmag.items.baubles.ItemHeartRing;
 import hmag.items.baubles.ItemHostileRing;
-import hmag.plugins.*;
+import hmag.plugins.AMTAddonJPPlugin;
+import hmag.plugins.BambooModPlugin;
+import hmag.plugins.BaublesPlugin;
+import hmag.plugins.CleaverPlugin;
+import hmag.plugins.InsanityPlugin;
+import hmag.plugins.MCEconomyPlugin;
+import hmag.plugins.NormalCleaverHandler;
+import hmag.plugins.SextiarySectorPlugin;
+import hmag.plugins.TConstructPlugin;
+import hmag.plugins.ThaumcraftRegister;
 
 import java.util.UUID;
 
@@ -265,7 +320,7 @@ public class HMaG {
             }
         }
         EntityRegistry.registerModEntity(EntityMagicBullet.class, "MagicBullet", MOBS.length, this, 64, 10, true);
-        EntityRegistry.registerModEntity(hmag.entity.projectile.EntityThrownStone.class, "ThrownStone", MOBS.length + 1, this, 64, 10, true);
+        EntityRegistry.registerModEntity(EntityThrownStone.class, "ThrownStone", MOBS.length + 1, this, 64, 10, true);
     }
 
     private static final BiomeGenBase[] OVERWORLD_BIOMES = {BiomeGenBase.field_76772_c, BiomeGenBase.field_76767_f, BiomeGenBase.field_76769_d, BiomeGenBase.field_76770_e};

@@ -103,11 +103,11 @@ public class ItemKitchenKnife extends ItemSword {
         return block.func_149688_o() == Material.field_151572_C ? 7.5F : super.func_150893_a(itemStack, block);
     }
 
-    public boolean func_77630_h(ItemStack itemStack){ //hasContainerItem
+    public boolean func_77630_h(ItemStack itemStack){ //doesContainerItemLeaveCraftingGrid
         return false;
     }
 
-    public boolean func_77634_r(){ //doesContainerItemLeaveCraftingGrid
+    public boolean func_77634_r(){ //hasContainerItem
         // Returns false only after a craft of one of the three items checked in onCrafting.
         return !repair;
     }

@@ -69,11 +69,11 @@ public class ItemRetnahcne extends Item {
         list.add(ChatFormatting.DARK_PURPLE + StatCollector.func_74838_a("hmag.text." + "retnahcne"));
     }
 
-    public boolean func_77630_h(ItemStack itemStack){ //hasContainerItem
+    public boolean func_77630_h(ItemStack itemStack){ //doesContainerItemLeaveCraftingGrid
         return false;
     }
 
-    public boolean func_77634_r(){ //doesContainerItemLeaveCraftingGrid
+    public boolean func_77634_r(){ //hasContainerItem
         // Returns false only when the last craft produced this item itself, which is narrower than
         // the check in the kitchen knife.
         return !repair;

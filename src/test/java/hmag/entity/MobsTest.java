@@ -98,6 +98,7 @@ public class MobsTest {
         // April fools: an invisible ghost with a golden hoe; Halloween: a pumpkin head.
         world.setCalendar(new GregorianCalendar(2026, Calendar.APRIL, 1));
         EntityGhost fool = spawn(world, new EntityGhost(world), 9, 64, 9);
+        fool.field_70146_Z = highRolls();
         fool.func_110161_a(null);
         assertTrue(fool.func_82150_aj());
         assertSame(Items.field_151013_M, fool.func_70694_bm().func_77973_b());

@@ -51,7 +51,7 @@ public class RenderDepthWitch extends RenderBiped {
 		return tex;
 	}
 
-	protected void func_82410_b() {
+	protected void func_82422_c() {
 		GL11.glTranslatef(0.0F,
 				-0.2725F,
 				-0.345F);
