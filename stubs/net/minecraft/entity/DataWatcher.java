@@ -22,11 +22,6 @@ public class DataWatcher
         return ((Byte)this.objects.get(id)).byteValue();
     }
 
-    public int func_75679_c(int id)
-    {
-        return ((Integer)this.objects.get(id)).intValue();
-    }
-
     public void func_75692_b(int id, Object value)
     {
         if (!this.objects.containsKey(id))

@@ -42,7 +42,6 @@ public abstract class Entity
     public Entity field_70153_n;
     public Entity field_70154_o;
     private int fire;
-    private boolean invisible;
 
     public Entity(World world)
     {
@@ -185,11 +184,6 @@ public abstract class Entity
         this.field_70128_L = true;
     }
 
-    public boolean func_70089_S()
-    {
-        return !this.field_70128_L;
-    }
-
     public void func_70015_d(int seconds)
     {
         this.fire = Math.max(this.fire, seconds * 20);
@@ -202,12 +196,7 @@ public abstract class Entity
 
     public boolean func_82150_aj()
     {
-        return this.invisible;
-    }
-
-    public void func_82142_c(boolean invisible)
-    {
-        this.invisible = invisible;
+        return false;
     }
 
     public boolean func_96092_aw()

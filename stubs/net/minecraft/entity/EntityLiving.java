@@ -57,11 +57,6 @@ public abstract class EntityLiving extends EntityLivingBase
         this.attackTarget = target;
     }
 
-    public boolean func_98052_bS()
-    {
-        return this.canPickUpLoot;
-    }
-
     public void func_98053_h(boolean canPickUpLoot)
     {
         this.canPickUpLoot = canPickUpLoot;

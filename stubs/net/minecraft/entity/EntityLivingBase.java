@@ -176,10 +176,7 @@ public abstract class EntityLivingBase extends Entity
 
     public void func_70071_h_()
     {
-        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this)))
-        {
-            return;
-        }
+        MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
         super.func_70071_h_();
         if (this.field_70718_bc > 0)
         {
@@ -254,10 +251,7 @@ public abstract class EntityLivingBase extends Entity
             this.field_70717_bb = (EntityPlayer)attacker;
         }
         LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
-        if (MinecraftForge.EVENT_BUS.post(event))
-        {
-            return false;
-        }
+        MinecraftForge.EVENT_BUS.post(event);
         amount = event.ammount;
         if (!source.func_76363_c())
         {

@@ -77,10 +77,6 @@ public class Item {
         return this;
     }
 
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
-
     public Item func_77625_d(int maxStackSize) {
         field_77777_bU = maxStackSize;
         return this;
@@ -97,10 +93,6 @@ public class Item {
 
     public int func_77612_l() {
         return field_77699_b;
-    }
-
-    public boolean func_77645_m() {
-        return field_77699_b > 0 && !field_77787_bX;
     }
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
@@ -228,9 +220,7 @@ public class Item {
         }
 
         public int func_77997_a() { return field_78002_g; }
-        public float func_77998_b() { return field_78010_h; }
         public float func_78000_c() { return field_78011_i; }
-        public int func_77996_d() { return field_78001_f; }
         public int func_77995_e() { return field_78008_j; }
     }
 }

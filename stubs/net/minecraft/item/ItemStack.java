@@ -35,7 +35,6 @@ public final class ItemStack {
     public boolean func_77984_f() { return field_151002_e != null && field_151002_e.func_77612_l() > 0; }
     public NBTTagCompound func_77978_p() { return field_77990_d; }
     public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
-    public boolean func_77942_o() { return field_77990_d != null; }
 
     public boolean func_77985_e() {
         return field_151002_e.func_77639_j() > 1 && (!func_77984_f() || field_77991_e == 0);
@@ -95,10 +94,6 @@ public final class ItemStack {
             field_77994_a = Math.max(field_77994_a - 1, 0);
             field_77991_e = 0;
         }
-    }
-
-    public String func_82833_r() {
-        return StatCollector.func_74838_a(field_151002_e.func_77667_c(this) + ".name").trim();
     }
 
     public String toString() {

@@ -12,15 +12,9 @@ public class NBTTagCompound extends NBTBase {
     public void func_74774_a(String key, byte value) { tagMap.put(key, new NBTTagByte(value)); }
     public void func_74777_a(String key, short value) { tagMap.put(key, new NBTTagShort(value)); }
     public void func_74768_a(String key, int value) { tagMap.put(key, new NBTTagInt(value)); }
-    public void func_74772_a(String key, long value) { tagMap.put(key, new NBTTagLong(value)); }
     public void func_74776_a(String key, float value) { tagMap.put(key, new NBTTagFloat(value)); }
     public void func_74780_a(String key, double value) { tagMap.put(key, new NBTTagDouble(value)); }
     public void func_74778_a(String key, String value) { tagMap.put(key, new NBTTagString(value)); }
-    public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
-
-    public NBTBase func_74781_a(String key) { return tagMap.get(key); }
-    public Set<String> func_150296_c() { return tagMap.keySet(); }
-    public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
     public void func_82580_o(String key) { tagMap.remove(key); }
     public boolean func_82582_d() { return tagMap.isEmpty(); }
 
@@ -42,10 +36,8 @@ public class NBTTagCompound extends NBTBase {
     public byte func_74771_c(String key) { return number(key).func_150290_f(); }
     public short func_74765_d(String key) { return number(key).func_150289_e(); }
     public int func_74762_e(String key) { return number(key).func_150287_d(); }
-    public long func_74763_f(String key) { return number(key).func_150291_c(); }
     public float func_74760_g(String key) { return number(key).func_150288_h(); }
     public double func_74769_h(String key) { return number(key).func_150286_g(); }
-    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
 
     public String func_74779_i(String key) {
         return func_150297_b(key, 8) ? ((NBTTagString) tagMap.get(key)).func_150285_a_() : "";

@@ -12,17 +12,13 @@ public class DamageSource
     public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
     public static final DamageSource field_76367_g = new DamageSource("cactus");
     public static final DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
-    public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-    public static final DamageSource field_76376_m = new DamageSource("magic").func_76348_h().func_82726_p();
 
     public final String field_76373_n;
-    private Entity damageSourceEntity;
     private Entity indirectEntity;
     private boolean isUnblockable;
     private boolean fireDamage;
     private boolean magicDamage;
     private boolean explosion;
-    private boolean projectile;
 
     protected DamageSource(String damageType)
     {
@@ -31,42 +27,41 @@ public class DamageSource
 
     public static DamageSource func_76358_a(EntityLivingBase mob)
     {
-        return new DamageSource("mob").causedBy(mob, mob);
+        return new DamageSource("mob").causedBy(mob);
     }
 
     public static DamageSource func_76365_a(EntityPlayer player)
     {
-        return new DamageSource("player").causedBy(player, player);
+        return new DamageSource("player").causedBy(player);
     }
 
     public static DamageSource func_76353_a(Entity arrow, Entity shooter)
     {
-        return new DamageSource("arrow").causedBy(arrow, shooter).func_76349_b();
+        return new DamageSource("arrow").causedBy(shooter);
     }
 
     public static DamageSource func_76356_a(Entity projectile, Entity thrower)
     {
-        return new DamageSource("thrown").causedBy(projectile, thrower).func_76349_b();
+        return new DamageSource("thrown").causedBy(thrower);
     }
 
     public static DamageSource func_76354_b(Entity projectile, Entity shooter)
     {
-        return new DamageSource("indirectMagic").causedBy(projectile, shooter).func_76348_h().func_82726_p();
+        return new DamageSource("indirectMagic").causedBy(shooter).func_76348_h().func_82726_p();
     }
 
     public static DamageSource func_76362_a(Entity fireball, Entity shooter)
     {
-        return new DamageSource("fireball").causedBy(fireball, shooter).func_76361_j().func_76349_b();
+        return new DamageSource("fireball").causedBy(shooter).func_76361_j();
     }
 
     public static DamageSource func_94539_a(Entity exploder)
     {
-        return new DamageSource("explosion").causedBy(exploder, exploder).func_94540_d();
+        return new DamageSource("explosion").causedBy(exploder).func_94540_d();
     }
 
-    private DamageSource causedBy(Entity direct, Entity indirect)
+    private DamageSource causedBy(Entity indirect)
     {
-        this.damageSourceEntity = direct;
         this.indirectEntity = indirect;
         return this;
     }
@@ -75,11 +70,6 @@ public class DamageSource
     public Entity func_76346_g()
     {
         return this.indirectEntity;
-    }
-
-    public Entity func_76364_f()
-    {
-        return this.damageSourceEntity;
     }
 
     public DamageSource func_76348_h()
@@ -106,12 +96,6 @@ public class DamageSource
         return this;
     }
 
-    public DamageSource func_76349_b()
-    {
-        this.projectile = true;
-        return this;
-    }
-
     public boolean func_76363_c()
     {
         return this.isUnblockable;
@@ -130,10 +114,5 @@ public class DamageSource
     public boolean func_94541_c()
     {
         return this.explosion;
-    }
-
-    public boolean func_76352_a()
-    {
-        return this.projectile;
     }
 }

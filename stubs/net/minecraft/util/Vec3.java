@@ -23,15 +23,4 @@ public class Vec3
     {
         return Math.sqrt(this.field_72450_a * this.field_72450_a + this.field_72448_b * this.field_72448_b + this.field_72449_c * this.field_72449_c);
     }
-
-    public Vec3 func_72432_b()
-    {
-        double length = this.func_72433_c();
-        return length < 1.0E-4D ? new Vec3(0.0D, 0.0D, 0.0D) : new Vec3(this.field_72450_a / length, this.field_72448_b / length, this.field_72449_c / length);
-    }
-
-    public Vec3 func_72441_c(double x, double y, double z)
-    {
-        return new Vec3(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
-    }
 }

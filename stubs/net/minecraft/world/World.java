@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.world.World (concrete here): an entity list, sparse blocks with
-// full-cube collision, tile entities, saved light, time of day, difficulty, game rules, provider and calendar.
+// full-cube collision, tile entities, light (the sky's at noon), difficulty, game rules, provider and calendar.
 // Sounds, particles, aux effects and explosions are recorded as text, not played.
 package net.minecraft.world;
 
@@ -34,11 +34,8 @@ public class World
     private final Map<Long, Block> blocks = new HashMap<Long, Block>();
     private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
     private final Map<Long, TileEntity> tileEntities = new HashMap<Long, TileEntity>();
-    private final Map<Long, Integer> skyLight = new HashMap<Long, Integer>();
-    private final Map<Long, Integer> blockLight = new HashMap<Long, Integer>();
     private final GameRules gameRules = new GameRules();
     private Calendar calendar = Calendar.getInstance();
-    private long worldTime;
 
     public World()
     {
@@ -198,27 +195,6 @@ public class World
         this.field_73010_i.remove(entity);
     }
 
-    /** Ticks every loaded entity once, then forgets the dead ones. */
-    public void func_72939_s()
-    {
-        for (Object o : new ArrayList(this.field_72996_f))
-        {
-            Entity entity = (Entity)o;
-            if (!entity.field_70128_L)
-            {
-                entity.func_70071_h_();
-            }
-        }
-        for (Object o : new ArrayList(this.field_72996_f))
-        {
-            if (((Entity)o).field_70128_L)
-            {
-                this.func_72900_e((Entity)o);
-            }
-        }
-        ++this.worldTime;
-    }
-
     public List func_72839_b(Entity exclude, AxisAlignedBB box)
     {
         List list = new ArrayList();
@@ -278,19 +254,10 @@ public class World
         return nearest;
     }
 
-    public long func_72820_D()
-    {
-        return this.worldTime;
-    }
-
-    public void func_72877_b(long time)
-    {
-        this.worldTime = time;
-    }
-
+    /** Plain: it is always day. */
     public boolean func_72935_r()
     {
-        return this.worldTime % 24000L < 12000L;
+        return true;
     }
 
     public boolean func_72937_j(int x, int y, int z)
@@ -305,27 +272,16 @@ public class World
         return true;
     }
 
-    public void func_72915_b(EnumSkyBlock type, int x, int y, int z, int level)
-    {
-        (type == EnumSkyBlock.Sky ? this.skyLight : this.blockLight).put(key(x, y, z), level);
-    }
-
-    /** Saved light: sky light is full under open sky unless set otherwise. */
+    /** Saved light: full sky light under open sky; nothing here gives off light. */
     public int func_72972_b(EnumSkyBlock type, int x, int y, int z)
     {
-        Integer level = (type == EnumSkyBlock.Sky ? this.skyLight : this.blockLight).get(key(x, y, z));
-        if (level != null)
-        {
-            return level;
-        }
         return type == EnumSkyBlock.Sky && this.func_72937_j(x, y, z) ? 15 : 0;
     }
 
-    /** The light at a block: block light, or sky light dimmed by night. */
+    /** The light at a block, the brighter of its block and sky light. */
     public int func_72957_l(int x, int y, int z)
     {
-        int sky = this.func_72972_b(EnumSkyBlock.Sky, x, y, z) - (this.func_72935_r() ? 0 : 11);
-        return Math.max(this.func_72972_b(EnumSkyBlock.Block, x, y, z), sky);
+        return Math.max(this.func_72972_b(EnumSkyBlock.Block, x, y, z), this.func_72972_b(EnumSkyBlock.Sky, x, y, z));
     }
 
     /** How much spawns here are fitted out; plain: it grows with the difficulty. */

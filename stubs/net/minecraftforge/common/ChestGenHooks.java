@@ -115,24 +115,6 @@ public class ChestGenHooks {
         entries.add(new Entry(stack.func_77946_l(), weight));
     }
 
-    /** Removes the category's entries of the same item and damage as the stack. */
-    public static void removeItem(String category, ItemStack stack) {
-        List<Entry> entries = categories.get(category);
-        if (entries == null) {
-            return;
-        }
-        for (int i = entries.size() - 1; i >= 0; i--) {
-            if (entries.get(i).stack.func_77969_a(stack)) {
-                entries.remove(i);
-            }
-        }
-    }
-
-    public static List<Entry> getItems(String category) {
-        List<Entry> entries = categories.get(category);
-        return entries == null ? Collections.<Entry>emptyList() : Collections.unmodifiableList(entries);
-    }
-
     public static final class Entry {
         public final ItemStack stack;
         public final int weight;

@@ -75,18 +75,6 @@ public class ShapedOreRecipe implements IRecipe {
         return output;
     }
 
-    public String[] getPattern() {
-        return pattern.clone();
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
     public Object[] getInput() {
         return input;
     }

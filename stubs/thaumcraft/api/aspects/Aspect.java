@@ -8,10 +8,6 @@ public class Aspect {
         this.tag = tag;
     }
 
-    public String getTag() {
-        return tag;
-    }
-
     @Override
     public String toString() {
         return tag;

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.EnumDifficulty;
@@ -35,8 +36,13 @@ public class HeartItemsTest {
         item.func_77659_a(stack, world, player);
     }
 
-    private ItemStack[] baubles() {
-        return PlayerHandler.getPlayerBaubles(player).stackList;
+    private String baubles() {
+        IInventory baubles = PlayerHandler.getPlayerBaubles(player);
+        ItemStack[] stacks = new ItemStack[baubles.func_70302_i_()];
+        for (int i = 0; i < stacks.length; i++) {
+            stacks[i] = baubles.func_70301_a(i);
+        }
+        return Arrays.toString(stacks);
     }
 
     private float maxHealthAfterTick() {
@@ -61,7 +67,7 @@ public class HeartItemsTest {
     public void rightClickWearsHeartRingAndEmptiesTheHand() throws Exception {
         TestGame.start("Baubles");
         use(HMaG.heartRing);
-        assertEquals("[null, 1xitem.heartRing@0, null, null]", Arrays.toString(baubles()));
+        assertEquals("[null, 1xitem.heartRing@0, null, null]", baubles());
         assertNull(player.field_71071_by.field_70462_a[0]);
     }
 
@@ -77,7 +83,7 @@ public class HeartItemsTest {
         assertNotNull(player.field_71071_by.field_70462_a[0]);
         use(HMaG.heartAmulet);
         assertNull(player.field_71071_by.field_70462_a[0]);
-        assertEquals("[1xitem.heartAmulet@0, 1xitem.heartRing@0, 1xitem.hostileRing@0, null]", Arrays.toString(baubles()));
+        assertEquals("[1xitem.heartAmulet@0, 1xitem.heartRing@0, 1xitem.hostileRing@0, null]", baubles());
     }
 
     @Test
@@ -86,7 +92,8 @@ public class HeartItemsTest {
         use(HMaG.heartAmulet);
         use(HMaG.heartRing);
         assertEquals(30.0F, maxHealthAfterTick(), 0.0F);
-        baubles()[0] = baubles()[1] = null;
+        PlayerHandler.getPlayerBaubles(player).func_70299_a(0, null);
+        PlayerHandler.getPlayerBaubles(player).func_70299_a(1, null);
         assertEquals(20.0F, maxHealthAfterTick(), 0.0F);
     }
 
@@ -99,7 +106,7 @@ public class HeartItemsTest {
         maxHealthAfterTick();
         assertEquals(30.0F, maxHealthAfterTick(), 0.0F);
         player.func_70606_j(30.0F);
-        baubles()[3] = null;
+        PlayerHandler.getPlayerBaubles(player).func_70299_a(3, null);
         assertEquals(25.0F, maxHealthAfterTick(), 0.0F);
         assertEquals(25.0F, player.func_110143_aJ(), 0.0F);
     }
@@ -117,10 +124,10 @@ public class HeartItemsTest {
     @Test
     public void sextiarySectorOtherSlotsBoostHealthAndHitsAddedToBaubles() throws Exception {
         TestGame.start("Baubles", "SextiarySector");
-        ItemStack[] equipment = EntityPlayerManager.getEquipmentStats(player).inventory.items;
-        equipment[4] = new ItemStack(HMaG.heartRing);
-        equipment[7] = new ItemStack(HMaG.heartRing);
-        equipment[5] = new ItemStack(HMaG.hostileRing);
+        IInventory equipment = EntityPlayerManager.getEquipmentStats(player).inventory;
+        equipment.func_70299_a(4, new ItemStack(HMaG.heartRing));
+        equipment.func_70299_a(7, new ItemStack(HMaG.heartRing));
+        equipment.func_70299_a(5, new ItemStack(HMaG.hostileRing));
         use(HMaG.heartAmulet);
         use(HMaG.hostileRing);
         assertEquals(30.0F, maxHealthAfterTick(), 0.0F);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's net.minecraft.entity.monster.EntityCreeper: its fuse in the private field_82225_f,
-// the swell state and its two target tasks. Plain: the fuse counts while swelling, and at its end the creeper is gone.
+// Stand-in for Minecraft 1.7.10's net.minecraft.entity.monster.EntityCreeper: its fuse in the private field_82225_f
+// and its two target tasks. Plain: it never swells.
 package net.minecraft.entity.monster;
 
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
@@ -10,8 +10,6 @@ import net.minecraft.world.World;
 public class EntityCreeper extends EntityMob
 {
     private int field_82225_f = 30;
-    private int timeSinceIgnited;
-    private int creeperState = -1;
 
     public EntityCreeper(World world)
     {
@@ -25,24 +23,9 @@ public class EntityCreeper extends EntityMob
         return true;
     }
 
+    /** -1 while idle, 1 while swelling. */
     public int func_70832_p()
     {
-        return this.creeperState;
-    }
-
-    public void func_70829_a(int state)
-    {
-        this.creeperState = state;
-    }
-
-    public void func_70071_h_()
-    {
-        super.func_70071_h_();
-        this.timeSinceIgnited = Math.max(0, this.timeSinceIgnited + this.creeperState);
-        if (this.timeSinceIgnited >= this.field_82225_f && !this.field_70170_p.field_72995_K)
-        {
-            this.field_70170_p.func_72885_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, 3.0F, false, true);
-            this.func_70106_y();
-        }
+        return -1;
     }
 }

@@ -51,11 +51,6 @@ public class EntityArrow extends Entity
         this.knockbackStrength = knockbackStrength;
     }
 
-    public int getKnockbackStrength()
-    {
-        return this.knockbackStrength;
-    }
-
     public void func_70071_h_()
     {
         super.func_70071_h_();

@@ -55,10 +55,6 @@ public class Property {
         return value;
     }
 
-    public String getDefault() {
-        return defaultValue;
-    }
-
     public void setDefaultValue(String defaultValue) {
         this.defaultValue = defaultValue;
     }

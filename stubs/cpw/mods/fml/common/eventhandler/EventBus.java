@@ -31,31 +31,15 @@ public class EventBus {
         }
     }
 
-    public void unregister(Object target) {
-        for (int i = targets.size() - 1; i >= 0; i--) {
-            if (targets.get(i) == target) {
-                targets.remove(i);
-            }
-        }
-        for (int i = handlers.size() - 1; i >= 0; i--) {
-            if (handlers.get(i).target == target) {
-                handlers.remove(i);
-            }
-        }
-    }
-
     /** Forgets every registered object (a new start of the game). */
     public void clear() {
         targets.clear();
         handlers.clear();
     }
 
-    /** Calls, in registration order, each handler whose parameter type accepts the event; a canceled event reaches no later handler. Returns whether it was canceled. */
-    public boolean post(Event event) {
+    /** Calls, in registration order, each handler whose parameter type accepts the event. */
+    public void post(Event event) {
         for (Handler handler : new ArrayList<Handler>(handlers)) {
-            if (event.isCanceled()) {
-                break;
-            }
             if (!handler.eventType.isInstance(event)) {
                 continue;
             }
@@ -74,7 +58,6 @@ public class EventBus {
                 throw new RuntimeException(e);
             }
         }
-        return event.isCanceled();
     }
 
     private static final class Handler {

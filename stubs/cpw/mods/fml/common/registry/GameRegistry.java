@@ -24,10 +24,6 @@ public class GameRegistry {
         currentModId = modId;
     }
 
-    public static String getCurrentModId() {
-        return currentModId;
-    }
-
     public static Item registerItem(Item item, String name) {
         String key = currentModId + ":" + name;
         checkFree(items, key, item);

@@ -6,14 +6,12 @@ import java.util.UUID;
 public class AttributeModifier
 {
     private final UUID id;
-    private final String name;
     private final double amount;
     private final int operation;
 
     public AttributeModifier(UUID id, String name, double amount, int operation)
     {
         this.id = id;
-        this.name = name;
         this.amount = amount;
         this.operation = operation;
     }
@@ -21,11 +19,6 @@ public class AttributeModifier
     public UUID func_111167_a()
     {
         return this.id;
-    }
-
-    public String func_111166_b()
-    {
-        return this.name;
     }
 
     public int func_111169_c()
