@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
 import hmag.TestGame;
 import hmag.client.model.ModelDepthWitch;
 import hmag.client.model.ModelEnderExecutor;
@@ -27,8 +29,11 @@ import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
@@ -171,5 +176,17 @@ public class RenderTest {
         witch.func_70062_b(0, null);
         draw(witch);
         assertFalse(model.flag);
+    }
+
+    @Test
+    public void everyItemFindsItsIcons() {
+        TextureMap icons = new TextureMap(1, "textures/items");
+        for (Map.Entry<String, Item> entry : GameRegistry.items.entrySet()) {
+            if (entry.getKey().startsWith("hmag:") && !(entry.getValue() instanceof ItemBlock)) {
+                entry.getValue().func_94581_a(icons);
+            }
+        }
+        assertNotNull(icons.field_110574_e.get("hmag:misc_13"));
+        assertNotNull(icons.field_110574_e.get("hmag:spawner_mover_hold"));
     }
 }

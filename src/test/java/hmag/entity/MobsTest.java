@@ -17,6 +17,7 @@ import net.minecraft.entity.passive.EntityPig;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
@@ -106,7 +107,7 @@ public class MobsTest {
         EntityGhost halloween = spawn(world, new EntityGhost(world), 9, 64, 9);
         halloween.field_70146_Z = lowRolls();
         halloween.func_110161_a(null);
-        assertTrue(halloween.func_71124_b(4).func_77973_b() == net.minecraft.item.Item.func_150898_a(Blocks.field_150428_aP));
+        assertSame(Item.func_150898_a(Blocks.field_150428_aP), halloween.func_71124_b(4).func_77973_b());
     }
 
     @Test
