@@ -164,8 +164,6 @@ public class HMaG {
         successLoadAMTAddonJP = Loader.isModLoaded(modidlist[8]);
 
         config = new Configuration(event.getSuggestedConfigurationFile());
-        config.load();
-        syncConfig();
 
         hmagTab = new CreativeTabs("hmag") {
             public Item func_78016_d() {
@@ -176,7 +174,7 @@ public class HMaG {
         createItems();
         createBlocks();
         registerEntities();
-        config.save();
+        syncConfig();
 
         FMLCommonHandler.instance().bus().register(kitchenKnife);
         FMLCommonHandler.instance().bus().register(retnahcne);
