@@ -12,7 +12,6 @@ public class Block {
 
     private final int id;
     public Material field_149764_J;
-    public float field_149782_v;
     public String field_149770_b;
     public String field_149768_d;
     public CreativeTabs field_149772_a;
@@ -34,11 +33,6 @@ public class Block {
 
     public Material func_149688_o() {
         return field_149764_J;
-    }
-
-    public Block func_149711_c(float hardness) {
-        field_149782_v = hardness;
-        return this;
     }
 
     public Block func_149663_c(String name) {

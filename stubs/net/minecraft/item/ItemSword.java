@@ -4,7 +4,6 @@ package net.minecraft.item;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -22,12 +21,7 @@ public class ItemSword extends Item {
     }
 
     public float func_150893_a(ItemStack stack, Block block) {
-        Material m = block.func_149688_o();
-        if (m == Material.field_151569_G) {
-            return 15.0F;
-        }
-        return m == Material.field_151585_k || m == Material.field_151582_l || m == Material.field_151589_v
-                || m == Material.field_151584_j || m == Material.field_151572_C ? 1.5F : 1.0F;
+        return 1.0F;
     }
 
     public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
@@ -36,9 +30,7 @@ public class ItemSword extends Item {
     }
 
     public boolean func_150894_a(ItemStack stack, World world, Block block, int x, int y, int z, EntityLivingBase entity) {
-        if (block.field_149782_v != 0.0F) {
-            stack.func_77972_a(2, entity);
-        }
+        stack.func_77972_a(2, entity);
         return true;
     }
 

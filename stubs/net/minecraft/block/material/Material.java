@@ -7,15 +7,10 @@ public class Material {
     public static final Material field_151578_c = new Material(true, false);  // ground
     public static final Material field_151575_d = new Material(true, false);  // wood
     public static final Material field_151576_e = new Material(true, false);  // rock
-    public static final Material field_151573_f = new Material(true, false);  // iron
     public static final Material field_151586_h = new Material(false, true);  // water
-    public static final Material field_151587_i = new Material(false, true);  // lava
-    public static final Material field_151584_j = new Material(true, false);  // leaves
     public static final Material field_151585_k = new Material(false, false); // plants
-    public static final Material field_151582_l = new Material(false, false); // vine
     public static final Material field_151580_n = new Material(true, false);  // cloth
     public static final Material field_151595_p = new Material(true, false);  // sand
-    public static final Material field_151589_v = new Material(true, false);  // coral
     public static final Material field_151572_C = new Material(true, false);  // gourd
     public static final Material field_151569_G = new Material(false, false); // web
 

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.client.model.ModelBase (plain: called members only).
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -13,10 +10,6 @@ public abstract class ModelBase
     public float field_78095_p;
     /** isRiding. */
     public boolean field_78093_q;
-    /** isChild (the render stand-in leaves it false). */
-    public boolean field_78091_s;
-    /** Every ModelRenderer built for this model (boxList). */
-    public List<ModelRenderer> field_78092_r = new ArrayList<ModelRenderer>();
     /** Texture width and height the parts are built for. */
     public int field_78090_t = 64;
     public int field_78089_u = 32;

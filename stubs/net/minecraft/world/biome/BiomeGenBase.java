@@ -11,29 +11,11 @@ public class BiomeGenBase {
     /** All biomes by id (biomeList). */
     public static final BiomeGenBase[] field_76773_a = new BiomeGenBase[256];
 
-    public static final BiomeGenBase field_76771_b = new BiomeGenBase(0).func_76735_a("Ocean");
     public static final BiomeGenBase field_76772_c = new BiomeGenBase(1).func_76735_a("Plains");
     public static final BiomeGenBase field_76769_d = new BiomeGenBase(2).func_76735_a("Desert");
     public static final BiomeGenBase field_76770_e = new BiomeGenBase(3).func_76735_a("Extreme Hills");
     public static final BiomeGenBase field_76767_f = new BiomeGenBase(4).func_76735_a("Forest");
-    public static final BiomeGenBase field_76768_g = new BiomeGenBase(5).func_76735_a("Taiga");
-    public static final BiomeGenBase field_76780_h = new BiomeGenBase(6).func_76735_a("Swampland");
-    public static final BiomeGenBase field_76781_i = new BiomeGenBase(7).func_76735_a("River");
     public static final BiomeGenBase field_76778_j = new BiomeGenBase(8).func_76735_a("Hell");
-    public static final BiomeGenBase field_76779_k = new BiomeGenBase(9).func_76735_a("Sky");
-    public static final BiomeGenBase field_76776_l = new BiomeGenBase(10).func_76735_a("FrozenOcean");
-    public static final BiomeGenBase field_76777_m = new BiomeGenBase(11).func_76735_a("FrozenRiver");
-    public static final BiomeGenBase field_76774_n = new BiomeGenBase(12).func_76735_a("Ice Plains");
-    public static final BiomeGenBase field_76775_o = new BiomeGenBase(13).func_76735_a("Ice Mountains");
-    public static final BiomeGenBase field_76789_p = new BiomeGenBase(14).func_76735_a("MushroomIsland");
-    public static final BiomeGenBase field_76788_q = new BiomeGenBase(15).func_76735_a("MushroomIslandShore");
-    public static final BiomeGenBase field_76787_r = new BiomeGenBase(16).func_76735_a("Beach");
-    public static final BiomeGenBase field_76786_s = new BiomeGenBase(17).func_76735_a("DesertHills");
-    public static final BiomeGenBase field_76785_t = new BiomeGenBase(18).func_76735_a("ForestHills");
-    public static final BiomeGenBase field_76784_u = new BiomeGenBase(19).func_76735_a("TaigaHills");
-    public static final BiomeGenBase field_76783_v = new BiomeGenBase(20).func_76735_a("Extreme Hills Edge");
-    public static final BiomeGenBase field_76782_w = new BiomeGenBase(21).func_76735_a("Jungle");
-    public static final BiomeGenBase field_76792_x = new BiomeGenBase(22).func_76735_a("JungleHills");
 
     /** Biome id. */
     public final int field_76756_M;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.7.10's net.minecraft.client.renderer.entity.RenderCreeper (plain: creeper model and texture).
+// Stand-in for Minecraft 1.7.10's net.minecraft.client.renderer.entity.RenderCreeper (plain: a biped model and the creeper texture).
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.ModelCreeper;
+import net.minecraft.client.model.ModelBiped;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.util.ResourceLocation;
@@ -12,7 +12,7 @@ public class RenderCreeper extends RenderLiving
 
     public RenderCreeper()
     {
-        super(new ModelCreeper(), 0.5F);
+        super(new ModelBiped(), 0.5F);
     }
 
     protected ResourceLocation func_110775_a(EntityCreeper creeper)

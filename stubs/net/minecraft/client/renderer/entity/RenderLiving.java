@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's net.minecraft.client.renderer.entity.RenderLiving with RendererLivingEntity's drawing (plain: the vanilla order).
+// Stand-in for Minecraft 1.7.10's net.minecraft.client.renderer.entity.RenderLiving, drawing a living entity through its
+// model in the vanilla order. Plain.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;
@@ -46,79 +47,37 @@ public abstract class RenderLiving extends Render
     }
 
     /**
-     * RendererLivingEntity.doRender: push; translate to x, y, z; body yaw and death rotation; flip;
-     * preRender; model offset; living animations; texture bound and model drawn; passes 0..3;
-     * equipped items; pop.
+     * Push; move to the entity and turn by its body yaw; bind its texture; preRender; the death rotation; the model
+     * posed and drawn; the passes whose model func_77032_a asks for; equipped items; pop.
      */
     private void drawLiving(EntityLivingBase entity, double x, double y, double z, float partialTicks)
     {
         GL11.glPushMatrix();
-        this.field_77045_g.field_78095_p = entity.field_70733_aJ;
-        if (this.field_77046_h != null)
-        {
-            this.field_77046_h.field_78095_p = this.field_77045_g.field_78095_p;
-        }
-
-        float bodyYaw = entity.field_70761_aq;
-        float headYaw = entity.field_70759_as;
-        float pitch = entity.field_70125_A;
         GL11.glTranslatef((float)x, (float)y, (float)z);
-        float ageInTicks = (float)entity.field_70173_aa + partialTicks;
-        this.rotateCorpse(entity, bodyYaw, partialTicks);
-        float scale = 0.0625F;
-        GL11.glScalef(-1.0F, -1.0F, 1.0F);
-        this.func_77041_b(entity, partialTicks);
-        GL11.glTranslatef(0.0F, -24.0F * scale - 0.0078125F, 0.0F);
-
-        float limbSwingAmount = entity.field_70721_aZ;
-        float limbSwing = entity.field_70754_ba - entity.field_70721_aZ * (1.0F - partialTicks);
-        if (limbSwingAmount > 1.0F)
-        {
-            limbSwingAmount = 1.0F;
-        }
-
-        this.field_77045_g.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
+        GL11.glRotatef(180.0F - entity.field_70761_aq, 0.0F, 1.0F, 0.0F);
         this.func_110777_b(entity);
-        if (!entity.func_82150_aj())
+        this.func_77041_b(entity, partialTicks);
+        if (entity.field_70725_aQ > 0)
         {
-            this.field_77045_g.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw - bodyYaw, pitch, scale);
+            GL11.glRotatef(Math.min(1.0F, entity.field_70725_aQ / 20.0F) * this.func_77037_a(entity), 0.0F, 0.0F, 1.0F);
         }
-        else
-        {
-            this.field_77045_g.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, headYaw - bodyYaw, pitch, scale, entity);
-        }
-
+        this.drawModel(this.field_77045_g, entity, partialTicks);
         for (int pass = 0; pass < 4; ++pass)
         {
-            int answer = this.func_77032_a(entity, pass, partialTicks);
-            if (answer > 0)
+            if (this.func_77032_a(entity, pass, partialTicks) > 0)
             {
-                this.field_77046_h.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
-                this.field_77046_h.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw - bodyYaw, pitch, scale);
-                GL11.glDisable(GL11.GL_BLEND);
-                GL11.glEnable(GL11.GL_ALPHA_TEST);
+                this.drawModel(this.field_77046_h, entity, partialTicks);
             }
         }
-
-        GL11.glDepthMask(true);
         this.func_77029_c(entity, partialTicks);
         GL11.glPopMatrix();
     }
 
-    /** rotateCorpse: turns by the body yaw; while dying (deathTime above 0) tips over towards func_77037_a degrees. */
-    private void rotateCorpse(EntityLivingBase entity, float bodyYaw, float partialTicks)
+    private void drawModel(ModelBase model, EntityLivingBase entity, float partialTicks)
     {
-        GL11.glRotatef(180.0F - bodyYaw, 0.0F, 1.0F, 0.0F);
-        if (entity.field_70725_aQ > 0)
-        {
-            float f = ((float)entity.field_70725_aQ + partialTicks - 1.0F) / 20.0F * 1.6F;
-            f = (float)Math.sqrt((double)f);
-            if (f > 1.0F)
-            {
-                f = 1.0F;
-            }
-            GL11.glRotatef(f * this.func_77037_a(entity), 0.0F, 0.0F, 1.0F);
-        }
+        model.field_78095_p = entity.field_70733_aJ;
+        model.func_78086_a(entity, entity.field_70754_ba, entity.field_70721_aZ, partialTicks);
+        model.func_78088_a(entity, entity.field_70754_ba, entity.field_70721_aZ, entity.field_70173_aa + partialTicks, entity.field_70759_as - entity.field_70761_aq, entity.field_70125_A, 0.0625F);
     }
 
     /** getDeathMaxRotation */
