@@ -25,61 +25,26 @@ public class ChestGenHooks {
 
     private static final Map<String, List<Entry>> categories = new HashMap<String, List<Entry>>();
 
-    // A part of each vanilla loot table, with vanilla weights.
+    // A few vanilla stacks in each category.
     static {
-        addItem(DUNGEON_CHEST, new ItemStack(Items.field_151042_j, 1), 10);  // iron ingot
-        addItem(DUNGEON_CHEST, new ItemStack(Items.field_151016_H, 1), 10);  // gunpowder
-        addItem(DUNGEON_CHEST, new ItemStack(Items.field_151007_F, 1), 10);  // string
-        addItem(DUNGEON_CHEST, new ItemStack(Items.field_151137_ax, 1), 10); // redstone
-        addItem(DUNGEON_CHEST, new ItemStack(Items.field_151153_ao, 1), 1);  // golden apple
-
-        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151042_j, 1), 10);
-        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151043_k, 1), 5);     // gold ingot
-        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151137_ax, 4), 5);
-        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151100_aR, 4, 4), 5); // lapis lazuli
-        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151045_i, 1), 3);     // diamond
-        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151044_h, 3), 10);    // coal
-
-        addItem(VILLAGE_BLACKSMITH, new ItemStack(Items.field_151045_i, 1), 3);
+        addItem(DUNGEON_CHEST, new ItemStack(Items.field_151042_j, 1), 10);       // iron ingot
+        addItem(DUNGEON_CHEST, new ItemStack(Items.field_151153_ao, 1), 1);       // golden apple
+        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151044_h, 3), 10);  // coal
+        addItem(MINESHAFT_CORRIDOR, new ItemStack(Items.field_151045_i, 1), 3);   // diamond
         addItem(VILLAGE_BLACKSMITH, new ItemStack(Items.field_151042_j, 1), 10);
-        addItem(VILLAGE_BLACKSMITH, new ItemStack(Items.field_151043_k, 1), 5);
-        addItem(VILLAGE_BLACKSMITH, new ItemStack(Items.field_151034_e, 1), 15);    // apple
-
-        addItem(PYRAMID_DESERT_CHEST, new ItemStack(Items.field_151045_i, 1), 3);
-        addItem(PYRAMID_DESERT_CHEST, new ItemStack(Items.field_151042_j, 1), 10);
-        addItem(PYRAMID_DESERT_CHEST, new ItemStack(Items.field_151043_k, 2), 15);
-        addItem(PYRAMID_DESERT_CHEST, new ItemStack(Items.field_151166_bC, 1), 15); // emerald
+        addItem(VILLAGE_BLACKSMITH, new ItemStack(Items.field_151034_e, 1), 15);  // apple
+        addItem(PYRAMID_DESERT_CHEST, new ItemStack(Items.field_151043_k, 2), 15); // gold ingot
         addItem(PYRAMID_DESERT_CHEST, new ItemStack(Items.field_151103_aS, 4), 25); // bone
-        addItem(PYRAMID_DESERT_CHEST, new ItemStack(Items.field_151078_bh, 3), 25); // rotten flesh
-
-        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151045_i, 1), 3);
-        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151042_j, 1), 10);
-        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151043_k, 2), 15);
-        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151166_bC, 1), 2);
-        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151103_aS, 4), 20);
-        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151078_bh, 3), 16);
-
+        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151166_bC, 1), 2); // emerald
+        addItem(PYRAMID_JUNGLE_CHEST, new ItemStack(Items.field_151078_bh, 3), 16); // rotten flesh
         addItem(PYRAMID_JUNGLE_DISPENSER, new ItemStack(Items.field_151032_g, 2), 30); // arrow
-
         addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151079_bi, 1), 10); // ender pearl
-        addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151045_i, 1), 3);
-        addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151042_j, 1), 10);
-        addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151043_k, 1), 5);
-        addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151137_ax, 4), 5);
-        addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151034_e, 1), 15);
-        addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151153_ao, 1), 1);
-
-        addItem(STRONGHOLD_CROSSING, new ItemStack(Items.field_151042_j, 1), 10);
-        addItem(STRONGHOLD_CROSSING, new ItemStack(Items.field_151043_k, 1), 5);
-        addItem(STRONGHOLD_CROSSING, new ItemStack(Items.field_151137_ax, 4), 5);
-        addItem(STRONGHOLD_CROSSING, new ItemStack(Items.field_151044_h, 3), 10);
-        addItem(STRONGHOLD_CROSSING, new ItemStack(Items.field_151034_e, 1), 15);
-
-        addItem(STRONGHOLD_LIBRARY, new ItemStack(Items.field_151122_aG, 1), 20); // book
-        addItem(STRONGHOLD_LIBRARY, new ItemStack(Items.field_151121_aF, 2), 20); // paper
-
-        addItem(BONUS_CHEST, new ItemStack(Items.field_151055_y, 1), 10); // stick
-        addItem(BONUS_CHEST, new ItemStack(Items.field_151053_p, 1), 3);  // wooden axe
+        addItem(STRONGHOLD_CORRIDOR, new ItemStack(Items.field_151137_ax, 4), 5);  // redstone
+        addItem(STRONGHOLD_CROSSING, new ItemStack(Items.field_151007_F, 1), 10);  // string
+        addItem(STRONGHOLD_CROSSING, new ItemStack(Items.field_151016_H, 1), 10);  // gunpowder
+        addItem(STRONGHOLD_LIBRARY, new ItemStack(Items.field_151122_aG, 1), 20);  // book
+        addItem(STRONGHOLD_LIBRARY, new ItemStack(Items.field_151121_aF, 2), 20);  // paper
+        addItem(BONUS_CHEST, new ItemStack(Items.field_151055_y, 1), 10);          // stick
         addItem(BONUS_CHEST, new ItemStack(Items.field_151034_e, 2), 5);
     }
 
