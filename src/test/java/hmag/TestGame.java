@@ -31,7 +31,6 @@ public class TestGame {
     /** A fresh start of the mod with a new config folder and the named other mods loaded. */
     public static HMaG start(String... otherMods) throws Exception {
         configDir = Files.createTempDirectory("hmag-config").toFile();
-        configDir.deleteOnExit();
         return (HMaG)Launcher.start(configDir, Arrays.asList(otherMods));
     }
 
