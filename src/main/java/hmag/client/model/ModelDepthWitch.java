@@ -23,21 +23,8 @@ public class ModelDepthWitch extends ModelGirlBase{
 	}
 	
 	@Override
-	public void func_78087_a(float limbSwing,
-			float limbSwingAmount,
-			float ageInTicks,
-			float netHeadYaw,
-			float headPitch,
-			float scale,
-			Entity entity){
-		super.func_78087_a(limbSwing,
-				limbSwingAmount,
-				ageInTicks,
-				netHeadYaw,
-				headPitch,
-				scale,
-				entity
-				);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// The super call sets the arm afresh each frame, so this fixed pitch of -0.4*pi (-72
 		// degrees) replaces its swing while an item is held, and is gone once flag is false.
 		if(flag){

@@ -23,21 +23,8 @@ public class ModelEnderExecutor extends ModelGirlBase{
 	}
 	
 	@Override
-	public void func_78087_a(float limbSwing,
-			float limbSwingAmount,
-			float ageInTicks,
-			float netHeadYaw,
-			float headPitch,
-			float scale,
-			Entity entity){
-		super.func_78087_a(limbSwing,
-				limbSwingAmount,
-				ageInTicks,
-				netHeadYaw,
-				headPitch,
-				scale,
-				entity
-				);
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
+		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// The super call sets these angles afresh each frame, so the offsets below never pile up.
 		if(isAttacking){
 			// Head tipped back by 0.35 rad (about 20 degrees), the headwear with it.
