@@ -13,12 +13,7 @@ public class PlayerHandler {
 
     /** The player's inventory, made empty on first request and the same object afterwards. */
     public static InventoryBaubles getPlayerBaubles(EntityPlayer player) {
-        InventoryBaubles inventory = playerBaubles.get(player);
-        if (inventory == null) {
-            inventory = new InventoryBaubles(player);
-            playerBaubles.put(player, inventory);
-        }
-        return inventory;
+        return playerBaubles.computeIfAbsent(player, InventoryBaubles::new);
     }
 
     /** Forgets every player's inventory (for tests). */

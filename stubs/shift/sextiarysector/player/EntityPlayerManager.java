@@ -8,34 +8,19 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class EntityPlayerManager {
     private static final Map<EntityPlayer, EquipmentStats> equipment = new IdentityHashMap<EntityPlayer, EquipmentStats>();
-    private static final Map<EntityPlayer, MoistureStats> moisture = new IdentityHashMap<EntityPlayer, MoistureStats>();
-    private static final Map<EntityPlayer, StaminaStats> stamina = new IdentityHashMap<EntityPlayer, StaminaStats>();
+    private static final Map<EntityPlayer, PlayerStats> moisture = new IdentityHashMap<EntityPlayer, PlayerStats>();
+    private static final Map<EntityPlayer, PlayerStats> stamina = new IdentityHashMap<EntityPlayer, PlayerStats>();
 
     public static EquipmentStats getEquipmentStats(EntityPlayer player) {
-        EquipmentStats stats = equipment.get(player);
-        if (stats == null) {
-            stats = new EquipmentStats();
-            equipment.put(player, stats);
-        }
-        return stats;
+        return equipment.computeIfAbsent(player, p -> new EquipmentStats());
     }
 
-    public static MoistureStats getMoistureStats(EntityPlayer player) {
-        MoistureStats stats = moisture.get(player);
-        if (stats == null) {
-            stats = new MoistureStats();
-            moisture.put(player, stats);
-        }
-        return stats;
+    public static PlayerStats getMoistureStats(EntityPlayer player) {
+        return moisture.computeIfAbsent(player, p -> new PlayerStats());
     }
 
-    public static StaminaStats getStaminaStats(EntityPlayer player) {
-        StaminaStats stats = stamina.get(player);
-        if (stats == null) {
-            stats = new StaminaStats();
-            stamina.put(player, stats);
-        }
-        return stats;
+    public static PlayerStats getStaminaStats(EntityPlayer player) {
+        return stamina.computeIfAbsent(player, p -> new PlayerStats());
     }
 
     /** Forgets every player's stats (for tests). */

@@ -214,16 +214,16 @@ public class IntegrationsTest {
     public void sextiarySectorStatsRiseOrOnlyExhaustionIsAdded() throws Exception {
         TestGame.start(TestGame.ALL_MODS);
         EntityPlayer player = TestGame.player(world, 0, 64, 0);
-        MoistureStats moisture = EntityPlayerManager.getMoistureStats(player);
-        StaminaStats stamina = EntityPlayerManager.getStaminaStats(player);
-        moisture.moistureLevel = stamina.staminaLevel = 10;
+        PlayerStats moisture = EntityPlayerManager.getMoistureStats(player);
+        PlayerStats stamina = EntityPlayerManager.getStaminaStats(player);
+        moisture.level = stamina.level = 10;
         SextiarySectorPlugin.addMoisture(player, 3, 0.5F);
         SextiarySectorPlugin.addStamina(player, 4, 0.25F);
         SextiarySectorPlugin.addMoisture(player, 0, 1.0F);
         SextiarySectorPlugin.addStamina(player, -2, 2.0F);
         SextiarySectorPlugin.addMoisture(player, -1, -1.0F);
         SextiarySectorPlugin.addStamina(player, 0, 0.0F);
-        assertEquals("13 1.5 14 2.25", moisture.moistureLevel + " " + moisture.moistureExhaustionLevel + " " + stamina.staminaLevel + " " + stamina.staminaExhaustionLevel);
+        assertEquals("13 1.5 14 2.25", moisture.level + " " + moisture.exhaustionLevel + " " + stamina.level + " " + stamina.exhaustionLevel);
     }
 
     @Test
