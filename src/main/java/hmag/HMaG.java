@@ -91,6 +91,7 @@ import net.minecraft.item.ItemArmor.ArmorMaterial;
 import net.minecraft.item.Item.ToolMaterial;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemFood;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
@@ -185,7 +186,7 @@ public class HMaG {
 
     @Mod.EventHandler
     public void init(FMLInitializationEvent event) {
-        OreDictionary.registerOre("toolHMaGKnife", kitchenKnife);
+        OreDictionary.registerOre("toolHMaGKnife", new ItemStack(kitchenKnife, 1, OreDictionary.WILDCARD_VALUE));
 
         // Thaumcraft takes its messages before the init phase ends.
         if (Loader.isModLoaded(modidlist[1])) {

@@ -29,6 +29,13 @@ public class EntityMagicBullet extends EntityThrowable
         this.bulletType = type;
     }
 
+    /** Falls about 2 blocks over 10, the rise the gazer's aim makes up for. */
+    @Override
+    protected float func_70185_h()
+    {
+        return 0.008F;
+    }
+
     @Override
     protected void func_70184_a(MovingObjectPosition hit)
     {

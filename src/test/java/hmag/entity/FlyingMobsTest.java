@@ -29,24 +29,27 @@ public class FlyingMobsTest {
 
     @Test
     public void gazerInSightFiresOneBulletOfItsTypeThatHitsForFive() {
-        World world = TestGame.world(EnumDifficulty.NORMAL);
-        EntityPlayer player = TestGame.player(world, 6, 70, 0);
-        EntityGazer gazer = TestGame.spawn(world, new EntityGazer(world), 0, 70, 0);
-        gazer.setGazerType(1);
+        // on level ground the bullet's drop matches the raised aim anywhere in range
+        for (int distance : new int[] {4, 8, 11}) {
+            World world = TestGame.world(EnumDifficulty.NORMAL);
+            EntityPlayer player = TestGame.player(world, distance, 70, 0);
+            EntityGazer gazer = TestGame.spawn(world, new EntityGazer(world), 0, 70, 0);
+            gazer.setGazerType(1);
 
-        for (int tick = 1; tick <= 40; tick++) {
-            gazer.func_70626_be();
-            assertEquals("tick " + tick, tick == 40 ? 1 : 0, entities(world, EntityMagicBullet.class).size());
-        }
-        assertTrue(world.sounds.contains("hmag:mob.gazer.shot"));
-        EntityMagicBullet bullet = entities(world, EntityMagicBullet.class).get(0);
-        assertEquals(3, bullet.bulletType);
+            for (int tick = 1; tick <= 40; tick++) {
+                gazer.func_70626_be();
+                assertEquals("tick " + tick, tick == 40 ? 1 : 0, entities(world, EntityMagicBullet.class).size());
+            }
+            assertTrue(world.sounds.contains("hmag:mob.gazer.shot"));
+            EntityMagicBullet bullet = entities(world, EntityMagicBullet.class).get(0);
+            assertEquals(3, bullet.bulletType);
 
-        for (int tick = 0; tick < 40 && !bullet.field_70128_L; tick++) {
-            bullet.func_70071_h_();
+            for (int tick = 0; tick < 40 && !bullet.field_70128_L; tick++) {
+                bullet.func_70071_h_();
+            }
+            assertTrue(bullet.field_70128_L);
+            assertEquals("at " + distance, 15.0F, player.func_110143_aJ(), 0.0F);
         }
-        assertTrue(bullet.field_70128_L);
-        assertEquals(15.0F, player.func_110143_aJ(), 0.0F);
     }
 
     @Test

@@ -36,6 +36,7 @@ import net.minecraft.potion.PotionHelper;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +64,10 @@ public class ItemsTest {
         assertEquals(-1, toolAfter(HMaG.deadlySlicer, HMaG.kitchenKnife));
         assertEquals(1, toolAfter(Items.field_151055_y, HMaG.retnahcne));
         assertEquals(-1, toolAfter(HMaG.retnahcne, HMaG.retnahcne));
+        // the ore name takes the knife at any damage
+        ItemStack knife = OreDictionary.getOres("toolHMaGKnife").get(0);
+        assertSame(HMaG.kitchenKnife, knife.func_77973_b());
+        assertEquals(OreDictionary.WILDCARD_VALUE, knife.func_77960_j());
     }
 
     @Test
