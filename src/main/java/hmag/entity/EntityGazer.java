@@ -124,6 +124,10 @@ public class EntityGazer extends EntityFlying implements IMob
 				waypointY = field_70163_u + (field_70146_Z.nextFloat() * 2F - 1F) * 12F;
 				waypointZ = field_70161_v + (field_70146_Z.nextFloat() * 2F - 1F) * 12F;
 			}
+			d0 = waypointX - field_70165_t;
+			d1 = waypointY - field_70163_u;
+			d2 = waypointZ - field_70161_v;
+			d3 = d0 * d0 + d1 * d1 + d2 * d2;
 		}
 
 		// Steering runs only every 2 to 6 ticks. The spare ticks are added to the count that went

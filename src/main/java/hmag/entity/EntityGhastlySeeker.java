@@ -157,6 +157,10 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
                 this.waypointY = this.field_70163_u + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F);
                 this.waypointZ = this.field_70161_v + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F);
             }
+            waypointDX = this.waypointX - this.field_70165_t;
+            waypointDY = this.waypointY - this.field_70163_u;
+            waypointDZ = this.waypointZ - this.field_70161_v;
+            waypointDistance = waypointDX * waypointDX + waypointDY * waypointDY + waypointDZ * waypointDZ;
         }
 
         if( this.courseChangeCooldown-- <= 0 )

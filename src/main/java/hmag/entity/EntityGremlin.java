@@ -94,11 +94,12 @@ public class EntityGremlin extends EntityMob implements IHMaGMob
     protected void func_70628_a(boolean attackedRecently, int bonusLevel) {
         super.func_70628_a(attackedRecently, bonusLevel);
         if (attackedRecently) {
-            this.field_70146_Z.nextInt(3 + bonusLevel);
-            // Case 0 gives one chance in three. The default covers the other two.
-            switch (this.field_70146_Z.nextInt(3)) {
-                case 0: func_145779_a(Items.field_151074_bl, 1); break;
-                default: func_145779_a(Items.field_151034_e, 1); break;
+            for (int i = this.field_70146_Z.nextInt(3 + bonusLevel); i > 0; --i) {
+                // Case 0 gives one chance in three. The default covers the other two.
+                switch (this.field_70146_Z.nextInt(3)) {
+                    case 0: func_145779_a(Items.field_151074_bl, 1); break;
+                    default: func_145779_a(Items.field_151034_e, 1); break;
+                }
             }
         }
     }

@@ -48,7 +48,7 @@ public class EntityInfluenceCreeper extends EntityCreeper implements IHMaGMob {
 
     @Override
     public void func_70636_d() {
-        if (!HMaG.disableInfluenceCreeperEatGrass) {
+        if (!HMaG.disableInfluenceCreeperEatGrass && !field_70170_p.field_72995_K) {
             // Eating happens only when health is above 0 and at most 45 of the 50 maximum. It also
             // needs func_70832_p() and field_70724_aR at 0 or below, and then only on one call in
             // fifty.

@@ -139,7 +139,7 @@ public class MobsTest {
 
         gremlin.func_70628_a(true, 0);
         assertEquals(2, count(world, Items.field_151116_aA, 0));
-        assertEquals(1, count(world, Items.field_151034_e, 0));
+        assertEquals(2, count(world, Items.field_151034_e, 0));
     }
 
     @Test

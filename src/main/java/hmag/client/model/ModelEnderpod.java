@@ -174,7 +174,7 @@ public class ModelEnderpod extends ModelBase {
 	    // 57.295776 is 180/pi, which turns degrees into radians.
 	    this.eye.field_78795_f = headPitch / 57.295776F;
 	    this.eye.field_78796_g = netHeadYaw / 57.295776F;
-	    this.eye.field_78796_g = MathHelper.func_76126_a(limbSwing * 0.067F) * 0.09F;
+	    this.eye.field_78796_g += MathHelper.func_76126_a(limbSwing * 0.067F) * 0.09F;
 	    
 	    this.leg1A.field_78795_f = -0.17453294F;
 	    this.leg2A.field_78795_f = -0.17453294F;

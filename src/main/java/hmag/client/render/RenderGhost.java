@@ -154,7 +154,7 @@ public class RenderGhost extends RenderBiped {
 
 	@Override
 	protected ResourceLocation func_110775_a(EntityLiving entity) {
-		return super.func_110775_a((EntityGhost) entity);
+		return getEntityTexture((EntityGhost) entity);
 	}
 
 	protected ResourceLocation func_110775_a(Entity entity) {
