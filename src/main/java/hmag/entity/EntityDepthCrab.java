@@ -111,7 +111,7 @@ public class EntityDepthCrab extends EntityMob implements IHMaGMob
             // the entity, and from 0.25 below its base up to its full height.
             for(int k = 0; k < 4; ++k)
             {
-                this.field_70170_p.func_72869_a("bubble", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N, this.field_70159_w, this.field_70181_x, this.field_70179_y);
+                this.field_70170_p.func_72869_a("bubble", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.25D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N, this.field_70159_w, this.field_70181_x, this.field_70179_y);
             }
         }
     }
@@ -230,7 +230,7 @@ public class EntityDepthCrab extends EntityMob implements IHMaGMob
         {
             EntityDepthHunter entitydepthhunter = new EntityDepthHunter(this.field_70170_p);
             entitydepthhunter.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entitydepthhunter.func_110161_a((IEntityLivingData)null);
+            entitydepthhunter.func_110161_a(null);
             this.field_70170_p.func_72838_d(entitydepthhunter);
             entitydepthhunter.func_70078_a(this);
         }

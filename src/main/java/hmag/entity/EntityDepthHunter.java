@@ -270,17 +270,17 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
     {
         // The last argument drops by 4 for each step of func_151525_a: a value of 1 gives 10, and
         // 3 gives 2.
-        EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, target, 1.44F, (float)(14 - this.field_70170_p.field_73013_u.func_151525_a() * 4));
+        EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, target, 1.44F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 4);
         int i = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
         int j = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
         // The base is power * 2, plus Gaussian noise with spread 0.25, plus 0.11 per step of
         // func_151525_a. For example, power 1 at step 2 gives about 2.22.
-        entityarrow.func_70239_b((double)(power * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D + (double)((float)this.field_70170_p.field_73013_u.func_151525_a() * 0.11F));
+        entityarrow.func_70239_b(power * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.field_73013_u.func_151525_a() * 0.11F);
 
         if(i > 0)
         {
             // Adds level * 0.5 + 0.5, so level 1 adds 1.0 and level 5 adds 3.0.
-            entityarrow.func_70239_b(entityarrow.func_70242_d() + (double)i * 0.5D + 0.5D);
+            entityarrow.func_70239_b(entityarrow.func_70242_d() + i * 0.5D + 0.5D);
         }
 
         if(j > 0)

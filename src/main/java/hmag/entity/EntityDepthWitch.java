@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntityCaveSpider;
 import net.minecraft.entity.monster.EntityWitch;
@@ -140,7 +139,7 @@ public class EntityDepthWitch extends EntityWitch implements IHMaGMob
             this.field_70170_p.func_72956_a(this, "hmag:magic2", 1F, 1F / (this.field_70146_Z.nextFloat() * 0.4F + 0.8F));
             EntityCaveSpider cavespider = new EntityCaveSpider(this.field_70170_p);
             cavespider.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0F);
-            cavespider.func_110161_a((IEntityLivingData)null);
+            cavespider.func_110161_a(null);
             this.field_70170_p.func_72838_d(cavespider);
             cavespider.func_70784_b(target);
             // Health is set to 6 after spawning. The amplifier 1 effect uses Integer.MAX_VALUE as

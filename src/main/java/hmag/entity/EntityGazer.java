@@ -11,7 +11,6 @@ import net.minecraft.entity.EntityFlying;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.IMob;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -137,7 +136,7 @@ public class EntityGazer extends EntityFlying implements IMob
 			courseChangeCooldown += field_70146_Z.nextInt(5) + 2;
 			// From here d3 is the real distance. It becomes the divisor below, which turns the
 			// offsets into a unit direction times 0.05.
-			d3 = (double)MathHelper.func_76133_a(d3);
+			d3 = MathHelper.func_76133_a(d3);
 
 			// A blocked path resets the waypoint to the current position. That gives a distance
 			// under 1, so a new waypoint is drawn next tick.
@@ -169,7 +168,7 @@ public class EntityGazer extends EntityFlying implements IMob
 
 			// A target whose eyes are more than a block above the gazer's eyes cannot be charged
 			// at, and the charge decays.
-			if (focusedAngleY - (this.field_70163_u + (double)this.func_70047_e()) > 1.0D)
+			if (focusedAngleY - (this.field_70163_u + this.func_70047_e()) > 1.0D)
 			{
 				this.field_70125_A = halfPiAngle;
 
@@ -197,17 +196,17 @@ public class EntityGazer extends EntityFlying implements IMob
 
 					if (attackCounter == 40)
 					{
-						field_70170_p.func_72889_a((EntityPlayer)null, 1009, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v, 0);
+						field_70170_p.func_72889_a(null, 1009, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v, 0);
 						// bullet variant follows the gazer type
 						int bulletType = getGazerType() + 2;
 						EntityMagicBullet magicBullet = new EntityMagicBullet(field_70170_p, this, 5F, bulletType);
 						double d4 = focusedAngleX;
-						double d5 = (targetedEntity.field_70163_u + (double)targetedEntity.func_70047_e() - 0.72D) - magicBullet.field_70163_u;
+						double d5 = (targetedEntity.field_70163_u + targetedEntity.func_70047_e() - 0.72D) - magicBullet.field_70163_u;
 						double d6 = focusedAngleZ;
 						// Aim is raised by a fifth of the horizontal distance to make up for the
 						// bullet's drop. At 10 blocks it rises by 2.
 						float f2 = MathHelper.func_76133_a(d4 * d4 + d6 * d6) * 0.2F;
-						magicBullet.func_70186_c(d4, d5 + (double)f2, d6, 0.5F, 1.2F);
+						magicBullet.func_70186_c(d4, d5 + f2, d6, 0.5F, 1.2F);
 						field_70170_p.func_72838_d(magicBullet);
 						// The negative reset makes a cooldown of 40 to 45 ticks before charging
 						// can reach 20 again.
@@ -254,7 +253,7 @@ public class EntityGazer extends EntityFlying implements IMob
 
 		// The box is stepped one block at a time along the course, ending short of the waypoint. A
 		// course of 1 block or less is never checked.
-		for (int i = 1; (double)i < courseLength; ++i)
+		for (int i = 1; i < courseLength; ++i)
 		{
 			boundingBoxCopy.func_72317_d(d1, d2, d3);
 

@@ -89,7 +89,7 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
     {
     	super.func_70636_d();
     	if( (this.field_70173_aa) % 3 == 0 ) {
-            this.field_70170_p.func_72869_a("flame", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 1.1D, this.field_70163_u + this.field_70146_Z.nextDouble() * (double)this.field_70131_O - 0.2D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * (double)this.field_70130_N * 1.1D, 0.0D, 0.0D, 0.0D);
+            this.field_70170_p.func_72869_a("flame", this.field_70165_t + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 1.1D, this.field_70163_u + this.field_70146_Z.nextDouble() * this.field_70131_O - 0.2D, this.field_70161_v + (this.field_70146_Z.nextDouble() - 0.5D) * this.field_70130_N * 1.1D, 0.0D, 0.0D, 0.0D);
     	}
     }
 
@@ -128,7 +128,7 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
             // non-player target set by an attack is kept until it dies.
             if( this.targetedEntity == null || (this.targetedEntity != null && this.targetedEntity instanceof EntityPlayer) )
             {
-                this.targetedEntity = this.field_70170_p.func_72856_b( (Entity)this, 100.0D );
+                this.targetedEntity = this.field_70170_p.func_72856_b( this, 100.0D );
             }
 
             if( this.targetedEntity != null )
@@ -143,19 +143,19 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
         {
             // Circles the target only between 2.5 blocks (6.25 squared) and 48 blocks and with
             // line of sight; otherwise it wanders.
-            if( this.targetedEntity != null && this.targetedEntity.func_70068_e( (Entity)this ) < maxRange * maxRange && this.targetedEntity.func_70068_e( (Entity)this ) > 6.25D && this.func_70685_l( this.targetedEntity ) )
+            if( this.targetedEntity != null && this.targetedEntity.func_70068_e( this ) < maxRange * maxRange && this.targetedEntity.func_70068_e( this ) > 6.25D && this.func_70685_l( this.targetedEntity ) )
             {
-                this.waypointX = this.targetedEntity.field_70165_t + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 8.0F);
+                this.waypointX = this.targetedEntity.field_70165_t + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 8.0F;
                 // Aims at about eye level plus 2 blocks, give or take 5, so the mob hovers above
                 // the target.
-                this.waypointY = this.targetedEntity.field_70163_u + (double)(this.targetedEntity.func_70047_e() * 0.75F) + 2.0D + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 5.0F);
-                this.waypointZ = this.targetedEntity.field_70161_v + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 8.0F);
+                this.waypointY = this.targetedEntity.field_70163_u + this.targetedEntity.func_70047_e() * 0.75F + 2.0D + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 5.0F;
+                this.waypointZ = this.targetedEntity.field_70161_v + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 8.0F;
             }
             else
             {
-                this.waypointX = this.field_70165_t + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F);
-                this.waypointY = this.field_70163_u + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F);
-                this.waypointZ = this.field_70161_v + (double)((this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F);
+                this.waypointX = this.field_70165_t + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F;
+                this.waypointY = this.field_70163_u + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F;
+                this.waypointZ = this.field_70161_v + (this.field_70146_Z.nextFloat() * 2.0F - 1.0F) * 12.0F;
             }
             waypointDX = this.waypointX - this.field_70165_t;
             waypointDY = this.waypointY - this.field_70163_u;
@@ -170,7 +170,7 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
             this.courseChangeCooldown += this.field_70146_Z.nextInt( 5 ) + 2;
             // From here on waypointDistance is the true distance, which isCourseTraversable needs
             // as its step count.
-            waypointDistance = (double)MathHelper.func_76133_a( waypointDistance );
+            waypointDistance = MathHelper.func_76133_a( waypointDistance );
 
             if( this.isCourseTraversable( waypointDistance ) )
             {
@@ -191,32 +191,32 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
         // Pitch used when not facing a target.
         float idlePitch = 0.1308997F;
 
-        if( this.targetedEntity != null && this.targetedEntity.func_70068_e( (Entity)this ) < maxRange * maxRange )
+        if( this.targetedEntity != null && this.targetedEntity.func_70068_e( this ) < maxRange * maxRange )
         {
             double targetDX = this.targetedEntity.field_70165_t - this.field_70165_t;
-            double targetY = this.targetedEntity.field_70163_u + (double)this.targetedEntity.func_70047_e();
+            double targetY = this.targetedEntity.field_70163_u + this.targetedEntity.func_70047_e();
             double targetDZ = this.targetedEntity.field_70161_v - this.field_70161_v;
-            double horizontalDistance = (double)Math.sqrt( targetDX * targetDX + targetDZ * targetDZ );
+            double horizontalDistance = Math.sqrt( targetDX * targetDX + targetDZ * targetDZ );
             // Yaw for Minecraft's axes: -atan2(dx, dz) in degrees, where 0 faces +Z.
             this.field_70761_aq = this.field_70177_z = (float)(-Math.atan2( targetDX, targetDZ )* 180.0D / Math.PI);
             this.field_70125_A = (float)(Math.atan2( this.field_70163_u - targetY, horizontalDistance )* 180.0D / Math.PI);
 
             // Charges only within 20 blocks (400 squared) with line of sight; out of range the
             // charge drains by one per tick.
-            if( this.targetedEntity.func_70068_e( (Entity)this ) < 400.0D && this.func_70685_l( this.targetedEntity ) )
+            if( this.targetedEntity.func_70068_e( this ) < 400.0D && this.func_70685_l( this.targetedEntity ) )
             {
                 ++this.attackCounter;
 
                 if( this.attackCounter == 20 )
                 {
-                    this.field_70170_p.func_72889_a( (EntityPlayer)null, 1007, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0 );
+                    this.field_70170_p.func_72889_a( null, 1007, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0 );
                 }
 
                 if( this.attackCounter >= 40 )
                 {
                     // targetY is reused as the vertical offset from this mob's body center to the
                     // target's body center, the Y aim for the shot.
-                    targetY = targetedEntity.field_70121_D.field_72338_b + (double)(targetedEntity.field_70131_O / 2.0F) - (this.field_70163_u + (double)(this.field_70131_O / 2.0F));
+                    targetY = targetedEntity.field_70121_D.field_72338_b + targetedEntity.field_70131_O / 2.0F - (this.field_70163_u + this.field_70131_O / 2.0F);
                     this.shootFireball( this.targetedEntity, targetDX, targetY, targetDZ );
                     this.attackCounter = -5 - this.field_70146_Z.nextInt( 15 );
                 }
@@ -267,7 +267,7 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
 
         // Moves a copy of the bounding box one block at a time and fails on the first collision;
         // distances of 1 or less test no step.
-        for( int step = 1; (double)step < par1; ++step )
+        for( int step = 1; step < par1; ++step )
         {
             boundingBox.func_72317_d( stepX, stepY, stepZ );
 
@@ -285,7 +285,7 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
      */
     public void shootFireball( Entity par1, double par2, double par4, double par6 )
     {
-        this.field_70170_p.func_72889_a( (EntityPlayer)null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0 );
+        this.field_70170_p.func_72889_a( null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0 );
     	double accelX = par2;
         double accelY = par4;
         double accelZ = par6;
@@ -299,7 +299,7 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
         // Spawns 1.1 blocks out along the look vector horizontally and half a block above
         // mid-height, so the shot starts clear of the mob.
         entityfireball.field_70165_t = this.field_70165_t + vec3d.field_72450_a * offset;
-        entityfireball.field_70163_u = this.field_70163_u + (double)(this.field_70131_O / 2.0F) + 0.5D;
+        entityfireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
         entityfireball.field_70161_v = this.field_70161_v + vec3d.field_72449_c * offset;
         this.field_70170_p.func_72838_d( entityfireball );
     }

@@ -105,7 +105,7 @@ public class EntityGhost extends EntityMob implements IHMaGMob
                         if( helmet.func_77952_i() >= helmet.func_77958_k() )
                         {
                             this.func_70669_a( helmet );
-                            this.func_70062_b( 4, (ItemStack)null );
+                            this.func_70062_b( 4, null );
                         }
                     }
 
@@ -289,7 +289,7 @@ public class EntityGhost extends EntityMob implements IHMaGMob
             if( this.field_70170_p.field_73012_v.nextInt( 100 ) == 0 ) {
                 EntitySkeleton entityskeleton = new EntitySkeleton( this.field_70170_p );
                 entityskeleton.func_70012_b( this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F );
-                entityskeleton.func_110161_a( (IEntityLivingData)null );
+                entityskeleton.func_110161_a( null );
                 this.field_70170_p.func_72838_d( entityskeleton );
                 entityskeleton.func_70078_a( this );
             }

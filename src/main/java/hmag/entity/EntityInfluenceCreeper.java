@@ -8,13 +8,11 @@ import hmag.entity.ai.EntityAIHurtByTargetCreepy;
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIHurtByTarget;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.passive.EntityPig;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
@@ -93,7 +91,7 @@ public class EntityInfluenceCreeper extends EntityCreeper implements IHMaGMob {
             double motionX = field_70146_Z.nextGaussian() * 0.02D;
             double motionY = field_70146_Z.nextGaussian() * 0.02D;
             double motionZ = field_70146_Z.nextGaussian() * 0.02D;
-            this.field_70170_p.func_72869_a("happyVillager", this.field_70165_t + (double)(field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, this.field_70163_u + 1.0D + (double)(field_70146_Z.nextFloat() * this.field_70131_O), this.field_70161_v + (double)(field_70146_Z.nextFloat() * this.field_70130_N * 2.0F) - (double)this.field_70130_N, motionX, motionY, motionZ);
+            this.field_70170_p.func_72869_a("happyVillager", this.field_70165_t + field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, this.field_70163_u + 1.0D + field_70146_Z.nextFloat() * this.field_70131_O, this.field_70161_v + field_70146_Z.nextFloat() * this.field_70130_N * 2.0F - this.field_70130_N, motionX, motionY, motionZ);
         }
         this.func_70691_i(5.0F);
     }
@@ -171,9 +169,9 @@ public class EntityInfluenceCreeper extends EntityCreeper implements IHMaGMob {
                         // spawning, so the new creeper enters the world equipped.
                         creeper.func_82149_j(target);
                         field_70170_p.func_72900_e(target);
-                        creeper.func_110161_a((IEntityLivingData)null);
+                        creeper.func_110161_a(null);
                         field_70170_p.func_72838_d(creeper);
-                        field_70170_p.func_72889_a((EntityPlayer)null, 1016, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v, 0);
+                        field_70170_p.func_72889_a(null, 1016, (int)field_70165_t, (int)field_70163_u, (int)field_70161_v, 0);
                     }
                 }
             }

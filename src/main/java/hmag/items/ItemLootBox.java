@@ -46,9 +46,9 @@ public class ItemLootBox extends Item {
             // Spawns 0.5 above the player, with upward motion of 0 to 0.05 and each horizontal
             // motion between -0.1 and 0.1.
             EntityItem entityitem = new EntityItem(world, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, itemStack2);
-            entityitem.field_70181_x += (double) (this.rand.nextFloat() * 0.05F);
-            entityitem.field_70159_w += (double) ((this.rand.nextFloat() - this.rand.nextFloat()) * 0.1F);
-            entityitem.field_70179_y += (double) ((this.rand.nextFloat() - this.rand.nextFloat()) * 0.1F);
+            entityitem.field_70181_x += this.rand.nextFloat() * 0.05F;
+            entityitem.field_70159_w += (this.rand.nextFloat() - this.rand.nextFloat()) * 0.1F;
+            entityitem.field_70179_y += (this.rand.nextFloat() - this.rand.nextFloat()) * 0.1F;
             // Only the server adds the entity, but flag is still set on the client so the stack
             // count and sound match on both sides.
             if (!world.field_72995_K) {

@@ -150,7 +150,7 @@ public class ItemSpawnerMover extends Item
             }
             else if (!par3World.field_72995_K && par3World.func_147437_c(par4, par5, par6))
             {
-                par3World.func_72908_a((double)par4 + 0.5D, (double)par5 + 0.5D, (double)par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                par3World.func_72908_a(par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
                 // The spawner block must be set before its tile entity is fetched, or there is
                 // nothing yet to load the data into.
                 par3World.func_147449_b(par4, par5, par6, Blocks.field_150474_ac);
@@ -205,7 +205,7 @@ public class ItemSpawnerMover extends Item
                         // The tile entity is removed before the block, so setting the block to air
                         // cannot drop or keep the old spawner's data.
                         par3World.func_147475_p(par4, par5, par6);
-                        par3World.func_72908_a((double)par4 + 0.5D, (double)par5 + 0.5D, (double)par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                        par3World.func_72908_a(par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
                         par3World.func_147468_f(par4, par5, par6);
                         return true;
                     }

@@ -46,7 +46,7 @@ public class ModelEnderpod extends ModelBase {
 
 		this.head = new ModelRenderer(this, 32, 0);
 		this.head.func_78789_a(-0.5F, -0.5F, -0.5F, 1, 1, 1);
-		this.head.func_78793_a(0.0F, (float)bodyY, 0.0F);
+		this.head.func_78793_a(0.0F, bodyY, 0.0F);
 		
 		this.eye = new ModelRenderer(this, 0, 0);
 		// An inflate of -0.5 shrinks the 8-unit cube inward by half a unit on each side, which
@@ -98,19 +98,19 @@ public class ModelEnderpod extends ModelBase {
 		
 		this.leg1A = new ModelRenderer(this, 0, 80);
 		this.leg1A.func_78789_a(-2.5F, -1.0F, -2.5F, 5, 4, 5);
-		this.leg1A.func_78793_a(-7.0F, (float)(bodyY - 3), -7.0F);
+		this.leg1A.func_78793_a(-7.0F, bodyY - 3, -7.0F);
 		
 		this.leg2A = new ModelRenderer(this, 0, 80);
 		this.leg2A.func_78789_a(-2.5F, -1.0F, -2.5F, 5, 4, 5);
-		this.leg2A.func_78793_a(7.0F, (float)(bodyY - 3), -7.0F);
+		this.leg2A.func_78793_a(7.0F, bodyY - 3, -7.0F);
 		
 		this.leg3A = new ModelRenderer(this, 0, 80);
 		this.leg3A.func_78789_a(-2.5F, -1.0F, -2.5F, 5, 4, 5);
-		this.leg3A.func_78793_a(-7.0F, (float)(bodyY - 3), 7.0F);
+		this.leg3A.func_78793_a(-7.0F, bodyY - 3, 7.0F);
 		
 		this.leg4A = new ModelRenderer(this, 0, 80);
 		this.leg4A.func_78789_a(-2.5F, -1.0F, -2.5F, 5, 4, 5);
-		this.leg4A.func_78793_a(7.0F, (float)(bodyY - 3), 7.0F);
+		this.leg4A.func_78793_a(7.0F, bodyY - 3, 7.0F);
 		
 		
 		this.leg1B = new ModelRenderer(this, 24, 80);

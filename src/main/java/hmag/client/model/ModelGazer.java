@@ -23,7 +23,7 @@ public class ModelGazer extends ModelBiped{
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
 		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// Up to 0.1 * eyeVibration radians of shake on top of the head's turn; none at 0.
-		field_78116_c.field_78796_g += MathHelper.func_76126_a(ageInTicks * 2.5F) * 0.1F * (float)eyeVibration;
-		field_78116_c.field_78795_f += MathHelper.func_76134_b(ageInTicks * 3.1F) * 0.1F * (float)eyeVibration;
+		field_78116_c.field_78796_g += MathHelper.func_76126_a(ageInTicks * 2.5F) * 0.1F * eyeVibration;
+		field_78116_c.field_78795_f += MathHelper.func_76134_b(ageInTicks * 3.1F) * 0.1F * eyeVibration;
 	}
 }

@@ -39,7 +39,7 @@ public class ModelNemesis extends ModelGirlBase {
             skirtParts1[i] = new ModelRenderer(this, 0, 40);
             // Eight panels at 45-degree steps on a radius-2 ring. For i = 2: rad1 = π/2, so f1 ≈ 0
             // and f2 = 2.
-            rad1 = (i * Math.PI * 2D / (double) skirtParts1.length);
+            rad1 = (i * Math.PI * 2D / skirtParts1.length);
             f1 = (float)Math.cos(rad1) * 2F;
             f2 = (float)Math.sin(rad1) * 2F;
             skirtParts1[i].func_78790_a(-2F, 0F, -0.5F, 4, 4, 1, scale);
@@ -48,7 +48,7 @@ public class ModelNemesis extends ModelGirlBase {
             skirtParts1[i].field_78797_d = 11F;
             // Yaw falls by π/4 per panel while the placement angle rises by π/4. It is π/2 for i =
             // 0 and 0 for i = 2.
-            rad1 = (i * Math.PI * -2D / (double) skirtParts1.length) + (Math.PI / 2D);
+            rad1 = (i * Math.PI * -2D / skirtParts1.length) + (Math.PI / 2D);
             skirtParts1[i].field_78796_g = (float) rad1;
 
             skirtParts2[i] = new ModelRenderer(this, 16, 40);
@@ -149,13 +149,13 @@ public class ModelNemesis extends ModelGirlBase {
             rightWingBar[i].field_78796_g = f6 *  0.09F -0.090F;
             // f7 is reused only after the wings have read it. The phases 3π/5, 2π/5 and π/5 make
             // the bars ripple one after another.
-            f7 = MathHelper.func_76126_a((par4 * 0.06F) + (((float)Math.PI * (3F - (float)i)) / 5F));
-            rightWingBar[i].field_78808_h = f7 *  0.105F + fw * (1F + ((float)i * 0.7F));
+            f7 = MathHelper.func_76126_a((par4 * 0.06F) + (((float)Math.PI * (3F - i)) / 5F));
+            rightWingBar[i].field_78808_h = f7 *  0.105F + fw * (1F + (i * 0.7F));
         }
         for(int i = 0; i < rightWingBar.length; i++) {
             leftWingBar[i ].field_78796_g = f6 * -0.09F +0.090F;
-            f7 = MathHelper.func_76126_a((par4 * 0.06F) + (((float)Math.PI * (3F - (float)i)) / 5F));
-            leftWingBar[i ].field_78808_h = f7 * -0.105F - fw * (1F + ((float)i * 0.7F));
+            f7 = MathHelper.func_76126_a((par4 * 0.06F) + (((float)Math.PI * (3F - i)) / 5F));
+            leftWingBar[i ].field_78808_h = f7 * -0.105F - fw * (1F + (i * 0.7F));
         }
     }
 

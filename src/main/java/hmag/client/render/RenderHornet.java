@@ -36,7 +36,7 @@ public class RenderHornet extends RenderBiped {
 		// The scale is applied first, so the translation below is in scaled units.
 		GL11.glScalef(0.8F, 0.8F, 0.8F);
 		// small vertical bobbing while hovering
-		float offset = MathHelper.func_76126_a((float) hornet.field_70173_aa * 0.15F) * -0.05F;
+		float offset = MathHelper.func_76126_a(hornet.field_70173_aa * 0.15F) * -0.05F;
 		// The offset stays within ±0.05, so the total shift runs from -0.41 to -0.31.
 		GL11.glTranslatef(0.0F, -0.36F + offset, 0.0F);
 	}
