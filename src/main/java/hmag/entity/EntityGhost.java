@@ -131,20 +131,20 @@ public class EntityGhost extends EntityMob implements IHMaGMob
 
             // When within about 1.1 blocks above the target, it bobs half the time: rises while
             // 2.7 blocks or more away and slows its vertical motion when closer.
-            if( this.field_70163_u <= target.field_70163_u + 1.100000023841858D && this.field_70163_u >= target.field_70163_u && this.field_70146_Z.nextFloat() < 0.5F )
+            if( this.field_70163_u <= target.field_70163_u + 1.1F && this.field_70163_u >= target.field_70163_u && this.field_70146_Z.nextFloat() < 0.5F )
             {
                 if( target.func_70068_e( this ) >= approachDistance * approachDistance )
                 {
-                    this.field_70181_x += 0.10000000149011612D;
+                    this.field_70181_x += 0.1F;
                 }
                 else
                 {
-                    this.field_70181_x *= 0.8500000238418579D;
+                    this.field_70181_x *= 0.85F;
                 }
 
                 if( this.field_70163_u >= target.field_70163_u - 1.25D && this.field_70163_u <= target.field_70163_u + 1.5D)
                 {
-                    this.field_70181_x += 0.11999999731779099D;
+                    this.field_70181_x += 0.12F;
 
                     if( this.field_70146_Z.nextFloat() < 0.7 )
                     {
@@ -158,12 +158,12 @@ public class EntityGhost extends EntityMob implements IHMaGMob
                 }
             }
             else if( this.field_70163_u < target.field_70163_u ){
-                this.field_70181_x += 0.11999999731779099D;
-                this.field_70181_x *= 0.8999999761581421D;
+                this.field_70181_x += 0.12F;
+                this.field_70181_x *= 0.9F;
             }
             else
             {
-                this.field_70181_x *= 0.699999988079071D;
+                this.field_70181_x *= 0.7F;
             }
 
             double dx = target.field_70165_t - this.field_70165_t;
@@ -307,7 +307,7 @@ public class EntityGhost extends EntityMob implements IHMaGMob
         Calendar calendar = this.field_70170_p.func_83015_S();
 
         // Holiday check
-        if( getGhostType() != 3 && getGhostType() != 4 && calendar.get( 2 ) + 1 == 4 && calendar.get( 5 ) == 1 ){
+        if( getGhostType() != 3 && getGhostType() != 4 && calendar.get( Calendar.MONTH ) + 1 == 4 && calendar.get( Calendar.DAY_OF_MONTH ) == 1 ){
             if( this.func_71124_b( 0 ) == null ){
                 this.func_70062_b( 0, new ItemStack( Items.field_151013_M ) );
             }
@@ -317,7 +317,7 @@ public class EntityGhost extends EntityMob implements IHMaGMob
 
         // On October 31, a 25% chance of a pumpkin helmet (10% of those lit); a drop chance of 0
         // means it never drops.
-        if( this.func_71124_b( 4 ) == null && calendar.get( 2 ) + 1 == 10 && calendar.get( 5 ) == 31 && this.field_70146_Z.nextFloat() < 0.25F ){
+        if( this.func_71124_b( 4 ) == null && calendar.get( Calendar.MONTH ) + 1 == 10 && calendar.get( Calendar.DAY_OF_MONTH ) == 31 && this.field_70146_Z.nextFloat() < 0.25F ){
             this.func_70062_b( 4, new ItemStack( this.field_70146_Z.nextFloat() < 0.1F ? Blocks.field_150428_aP : Blocks.field_150423_aK ) );
             this.field_82174_bp[4] = 0.0F;
         }

@@ -166,7 +166,7 @@ public class EntityGremlin extends EntityMob implements IHMaGMob
             Calendar calendar = this.field_70170_p.func_83015_S();
 
             // October 31st: chance of a pumpkin head
-            if (calendar.get(2) + 1 == 10 && calendar.get(5) == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
+            if (calendar.get(Calendar.MONTH) + 1 == 10 && calendar.get(Calendar.DAY_OF_MONTH) == 31 && this.field_70146_Z.nextFloat() < 0.25F) {
                 // One in ten of those gets the first block; the rest get the second.
                 this.func_70062_b(4, new ItemStack(this.field_70146_Z.nextFloat() < 0.1F ?
                     Blocks.field_150428_aP :

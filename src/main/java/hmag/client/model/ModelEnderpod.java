@@ -184,10 +184,10 @@ public class ModelEnderpod extends ModelBase {
 	    // With the phase offsets of 90, 180, 0 and -90 degrees, each leg is a quarter cycle apart
 	    // from the next. The swing scales with limbSwingAmount, so at zero the legs rest at their
 	    // ±10 degree base of 0.17453294 radians.
-	    this.leg1A.field_78795_f = (this.leg1A.field_78795_f + (MathHelper.func_76134_b(limbSwing * 0.8F + 1.5707964F) * 0.45F * limbSwingAmount));
-	    this.leg2A.field_78795_f = (this.leg2A.field_78795_f + (MathHelper.func_76134_b(limbSwing * 0.8F + 3.1415927F) * 0.45F * limbSwingAmount));
+	    this.leg1A.field_78795_f = (this.leg1A.field_78795_f + (MathHelper.func_76134_b(limbSwing * 0.8F + (float)Math.PI / 2F) * 0.45F * limbSwingAmount));
+	    this.leg2A.field_78795_f = (this.leg2A.field_78795_f + (MathHelper.func_76134_b(limbSwing * 0.8F + (float)Math.PI) * 0.45F * limbSwingAmount));
 	    this.leg3A.field_78795_f = (this.leg3A.field_78795_f + (MathHelper.func_76134_b(limbSwing * 0.8F) * 0.45F * limbSwingAmount));
-	    this.leg4A.field_78795_f = (this.leg4A.field_78795_f + (MathHelper.func_76134_b(limbSwing * 0.8F - 1.5707964F) * 0.45F * limbSwingAmount));
+	    this.leg4A.field_78795_f = (this.leg4A.field_78795_f + (MathHelper.func_76134_b(limbSwing * 0.8F - (float)Math.PI / 2F) * 0.45F * limbSwingAmount));
 	    
 	    // The sideways splay is +10 degrees for legs 1 and 3 and -10 degrees for legs 2 and 4,
 	    // which spreads the left and right pairs outward.
@@ -197,9 +197,9 @@ public class ModelEnderpod extends ModelBase {
 	    this.leg4A.field_78808_h = -0.17453294F;
 	    
 	    this.leg1A.field_78808_h = (this.leg1A.field_78808_h + (MathHelper.func_76134_b(limbSwing * 0.8F) * 0.21F * limbSwingAmount));
-	    this.leg2A.field_78808_h = (this.leg2A.field_78808_h + (MathHelper.func_76134_b(limbSwing * 0.8F + 1.5707964F) * 0.21F * limbSwingAmount));
+	    this.leg2A.field_78808_h = (this.leg2A.field_78808_h + (MathHelper.func_76134_b(limbSwing * 0.8F + (float)Math.PI / 2F) * 0.21F * limbSwingAmount));
 	    this.leg3A.field_78808_h = (this.leg3A.field_78808_h + (MathHelper.func_76134_b(limbSwing * 0.8F) * 0.21F * limbSwingAmount));
-	    this.leg4A.field_78808_h = (this.leg4A.field_78808_h + (MathHelper.func_76134_b(limbSwing * 0.8F + 1.5707964F) * 0.21F * limbSwingAmount));
+	    this.leg4A.field_78808_h = (this.leg4A.field_78808_h + (MathHelper.func_76134_b(limbSwing * 0.8F + (float)Math.PI / 2F) * 0.21F * limbSwingAmount));
 	}
 	
 }

@@ -25,7 +25,7 @@ public class RenderDepthWitch extends RenderBiped {
 			"hmag:textures/entity/depth_witch.png");
 	private final ModelDepthWitch witchModel;
 	private final float f0 = -0.460F;
-	private final float f1 = -0.345F;
+	private final float heldItemOffsetZ = -0.345F;
 
 	public RenderDepthWitch() {
 		super(new ModelDepthWitch(0.0F), 0.5F);
@@ -54,7 +54,7 @@ public class RenderDepthWitch extends RenderBiped {
 	protected void func_82422_c() {
 		GL11.glTranslatef(0.0F,
 				-0.2725F,
-				-0.345F);
+				heldItemOffsetZ);
 	}
 
 	/**
