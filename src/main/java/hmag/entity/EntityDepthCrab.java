@@ -74,22 +74,22 @@ public class EntityDepthCrab extends EntityMob implements IHMaGMob
             if(entity instanceof EntityLivingBase)
             {
                 // Stays 0 on any difficulty other than NORMAL or HARD, so no effect is applied
-                // there. The duration is num * 20: 7 * 20 = 140 or 15 * 20 = 300, which is 7 or 15
-                // seconds at 20 ticks per second.
-                byte num = 0;
+                // there. The duration is seconds * 20: 7 * 20 = 140 or 15 * 20 = 300, which is 7 or
+                // 15 seconds at 20 ticks per second.
+                byte seconds = 0;
 
                 if(this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
                 {
-                    num = 7;
+                    seconds = 7;
                 }
                 else if(this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
                 {
-                    num = 15;
+                    seconds = 15;
                 }
 
-                if(num > 0)
+                if(seconds > 0)
                 {
-                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, num * 20, 0));
+                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, seconds * 20, 0));
                 }
             }
 

@@ -90,7 +90,7 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
         if(!this.field_70170_p.field_72995_K)
         {
             ItemStack itemstack = this.func_70694_bm();
-            boolean flag = false;
+            boolean swap = false;
 
             // Rule: an empty hand with health above 20, or a bow with health at or below 20, swaps
             // to Items.field_151052_q. Once that item is held, neither condition holds, so the
@@ -98,15 +98,15 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
             // the bow back.
             if(itemstack == null && this.func_110143_aJ() > 20D)
             {
-                flag = true;
+                swap = true;
             }
 
             if(itemstack != null && itemstack.func_77973_b() == Items.field_151031_f && this.func_110143_aJ() <= 20D)
             {
-                flag = true;
+                swap = true;
             }
 
-            if(flag)
+            if(swap)
             {
                 this.func_85030_a("random.break", 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
                 // Through the func_70062_b override, this also runs setCombatTask, which trades
@@ -124,21 +124,21 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
         {
             if(entity instanceof EntityLivingBase)
             {
-                byte num = 0;
+                byte seconds = 0;
 
                 if(this.field_70170_p.field_73013_u == EnumDifficulty.NORMAL)
                 {
-                    num = 7;
+                    seconds = 7;
                 }
                 else if(this.field_70170_p.field_73013_u == EnumDifficulty.HARD)
                 {
-                    num = 15;
+                    seconds = 15;
                 }
 
-                if(num > 0)
+                if(seconds > 0)
                 {
-                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, num * 20, 0));
-                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, num * 20, 1));
+                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, seconds * 20, 0));
+                    ((EntityLivingBase)entity).func_70690_d(new PotionEffect(Potion.field_76437_t.field_76415_H, seconds * 20, 1));
                 }
             }
 

@@ -47,17 +47,16 @@ public class EntityDepthWitch extends EntityWitch implements IHMaGMob
         // its cost grows with the number of nearby entities.
         if (!HMaG.disableDepthWitchSummonCaveSpider && this.func_70638_az() != null)
         {
-            Entity hitEntity = null;
+            Entity entity = null;
             List list = this.field_70170_p.func_72839_b(this, this.field_70121_D.func_72314_b(6D, 6D, 6D));
 
             for (int i = 0; i < list.size(); ++i)
             {
-                hitEntity = (Entity)list.get(i);
+                entity = (Entity)list.get(i);
 
-                if (hitEntity != null && hitEntity instanceof EntityCaveSpider)
+                if (entity != null && entity instanceof EntityCaveSpider)
                 {
-                    EntityCaveSpider target = (EntityCaveSpider)hitEntity;
-                    target.func_70784_b(this.func_70638_az());
+                    ((EntityCaveSpider)entity).func_70784_b(this.func_70638_az());
                 }
             }
         }

@@ -76,12 +76,12 @@ public class EntityGazer extends EntityFlying implements IMob
 		// Storing the previous counter before any change lets the client interpolate the charge
 		// between ticks.
 		prevAttackCounter = attackCounter;
-		double d0 = waypointX - field_70165_t;
-		double d1 = waypointY - field_70163_u;
-		double d2 = waypointZ - field_70161_v;
+		double waypointDX = waypointX - field_70165_t;
+		double waypointDY = waypointY - field_70163_u;
+		double waypointDZ = waypointZ - field_70161_v;
 		// The squared distance to the waypoint is kept squared here, and only rooted at the course
 		// check below.
-		double d3 = d0 * d0 + d1 * d1 + d2 * d2;
+		double waypointDistance = waypointDX * waypointDX + waypointDY * waypointDY + waypointDZ * waypointDZ;
 		double maxDistance = 24D;
 
 		if (targetedEntity != null && targetedEntity.field_70128_L)
@@ -103,7 +103,7 @@ public class EntityGazer extends EntityFlying implements IMob
 
 		// A new waypoint is chosen once the current one is reached (within 1 block) or has drifted
 		// more than 60 blocks away (3600 = 60 squared).
-		if (d3 < 1.0D || d3 > 3600.0D)
+		if (waypointDistance < 1.0D || waypointDistance > 3600.0D)
 		{
 			// The target is circled only between 2.5 blocks (6.25 = 2.5 squared) and 24 blocks and
 			// with line of sight. Otherwise the gazer wanders.
@@ -123,10 +123,10 @@ public class EntityGazer extends EntityFlying implements IMob
 				waypointY = field_70163_u + (field_70146_Z.nextFloat() * 2F - 1F) * 12F;
 				waypointZ = field_70161_v + (field_70146_Z.nextFloat() * 2F - 1F) * 12F;
 			}
-			d0 = waypointX - field_70165_t;
-			d1 = waypointY - field_70163_u;
-			d2 = waypointZ - field_70161_v;
-			d3 = d0 * d0 + d1 * d1 + d2 * d2;
+			waypointDX = waypointX - field_70165_t;
+			waypointDY = waypointY - field_70163_u;
+			waypointDZ = waypointZ - field_70161_v;
+			waypointDistance = waypointDX * waypointDX + waypointDY * waypointDY + waypointDZ * waypointDZ;
 		}
 
 		// Steering runs only every 2 to 6 ticks. The spare ticks are added to the count that went
@@ -134,17 +134,17 @@ public class EntityGazer extends EntityFlying implements IMob
 		if (courseChangeCooldown-- <= 0)
 		{
 			courseChangeCooldown += field_70146_Z.nextInt(5) + 2;
-			// From here d3 is the real distance. It becomes the divisor below, which turns the
-			// offsets into a unit direction times 0.05.
-			d3 = MathHelper.func_76133_a(d3);
+			// From here waypointDistance is the real distance. It becomes the divisor below, which
+			// turns the offsets into a unit direction times 0.05.
+			waypointDistance = MathHelper.func_76133_a(waypointDistance);
 
 			// A blocked path resets the waypoint to the current position. That gives a distance
 			// under 1, so a new waypoint is drawn next tick.
-			if (this.isCourseTraversable(d3))
+			if (this.isCourseTraversable(waypointDistance))
 			{
-				field_70159_w += d0 / d3 * 0.05D;
-				field_70181_x += d1 / d3 * 0.05D;
-				field_70179_y += d2 / d3 * 0.05D;
+				field_70159_w += waypointDX / waypointDistance * 0.05D;
+				field_70181_x += waypointDY / waypointDistance * 0.05D;
+				field_70179_y += waypointDZ / waypointDistance * 0.05D;
 			}
 			else
 			{
@@ -155,22 +155,22 @@ public class EntityGazer extends EntityFlying implements IMob
 		}
 
 		// Pi/24 radians is a small positive pitch, used as the lowest downward pitch.
-		float halfPiAngle = (float)Math.PI / 24F;
+		float idlePitch = (float)Math.PI / 24F;
 
 		if (targetedEntity != null && targetedEntity.func_70068_e(this) < (maxDistance * maxDistance))
 		{
-			double focusedAngleX = targetedEntity.field_70165_t - this.field_70165_t;
-			double focusedAngleY = targetedEntity.field_70163_u + targetedEntity.func_70047_e();
-			double focusedAngleZ = targetedEntity.field_70161_v - this.field_70161_v;
-			double focusedAngleXZ = Math.sqrt(focusedAngleX * focusedAngleX + focusedAngleZ * focusedAngleZ);
+			double targetDX = targetedEntity.field_70165_t - this.field_70165_t;
+			double targetY = targetedEntity.field_70163_u + targetedEntity.func_70047_e();
+			double targetDZ = targetedEntity.field_70161_v - this.field_70161_v;
+			double horizontalDistance = Math.sqrt(targetDX * targetDX + targetDZ * targetDZ);
 
-			this.field_70761_aq = this.field_70177_z = (float)(-Math.atan2(focusedAngleX, focusedAngleZ) * 180.0D / Math.PI);
+			this.field_70761_aq = this.field_70177_z = (float)(-Math.atan2(targetDX, targetDZ) * 180.0D / Math.PI);
 
 			// A target whose eyes are more than a block above the gazer's eyes cannot be charged
 			// at, and the charge decays.
-			if (focusedAngleY - (this.field_70163_u + this.func_70047_e()) > 1.0D)
+			if (targetY - (this.field_70163_u + this.func_70047_e()) > 1.0D)
 			{
-				this.field_70125_A = halfPiAngle;
+				this.field_70125_A = idlePitch;
 
 				if (attackCounter > 0)
 				{
@@ -179,8 +179,8 @@ public class EntityGazer extends EntityFlying implements IMob
 			}
 			else
 			{
-				float pitch = (float)(-(Math.atan2(focusedAngleY - this.field_70163_u, focusedAngleXZ) * 180.0D / Math.PI));
-				this.field_70125_A = pitch > halfPiAngle ? pitch : halfPiAngle;
+				float pitch = (float)(-(Math.atan2(targetY - this.field_70163_u, horizontalDistance) * 180.0D / Math.PI));
+				this.field_70125_A = pitch > idlePitch ? pitch : idlePitch;
 
 				if (targetedEntity.func_70068_e(this) < (12D * 12D) && this.func_70685_l(targetedEntity))
 				{
@@ -200,13 +200,11 @@ public class EntityGazer extends EntityFlying implements IMob
 						// bullet variant follows the gazer type
 						int bulletType = getGazerType() + 2;
 						EntityMagicBullet magicBullet = new EntityMagicBullet(field_70170_p, this, 5F, bulletType);
-						double d4 = focusedAngleX;
-						double d5 = (targetedEntity.field_70163_u + targetedEntity.func_70047_e() - 0.72D) - magicBullet.field_70163_u;
-						double d6 = focusedAngleZ;
+						double aimY = (targetedEntity.field_70163_u + targetedEntity.func_70047_e() - 0.72D) - magicBullet.field_70163_u;
 						// Aim is raised by a fifth of the horizontal distance to make up for the
 						// bullet's drop. At 10 blocks it rises by 2.
-						float f2 = MathHelper.func_76133_a(d4 * d4 + d6 * d6) * 0.2F;
-						magicBullet.func_70186_c(d4, d5 + f2, d6, 0.5F, 1.2F);
+						float dropCompensation = MathHelper.func_76133_a(targetDX * targetDX + targetDZ * targetDZ) * 0.2F;
+						magicBullet.func_70186_c(targetDX, aimY + dropCompensation, targetDZ, 0.5F, 1.2F);
 						field_70170_p.func_72838_d(magicBullet);
 						// The negative reset makes a cooldown of 40 to 45 ticks before charging
 						// can reach 20 again.
@@ -222,7 +220,7 @@ public class EntityGazer extends EntityFlying implements IMob
 		else
 		{
 			this.field_70761_aq = this.field_70177_z = -(float)Math.atan2(field_70159_w, field_70179_y) * 180F / (float)Math.PI;
-			this.field_70125_A = halfPiAngle;
+			this.field_70125_A = idlePitch;
 
 			if (attackCounter > 0)
 			{
@@ -246,16 +244,16 @@ public class EntityGazer extends EntityFlying implements IMob
 
 	private boolean isCourseTraversable(double courseLength)
 	{
-		double d1 = (waypointX - field_70165_t) / courseLength;
-		double d2 = (waypointY - field_70163_u) / courseLength;
-		double d3 = (waypointZ - field_70161_v) / courseLength;
+		double stepX = (waypointX - field_70165_t) / courseLength;
+		double stepY = (waypointY - field_70163_u) / courseLength;
+		double stepZ = (waypointZ - field_70161_v) / courseLength;
 		AxisAlignedBB boundingBoxCopy = field_70121_D.func_72329_c();
 
 		// The box is stepped one block at a time along the course, ending short of the waypoint. A
 		// course of 1 block or less is never checked.
 		for (int i = 1; i < courseLength; ++i)
 		{
-			boundingBoxCopy.func_72317_d(d1, d2, d3);
+			boundingBoxCopy.func_72317_d(stepX, stepY, stepZ);
 
 			if (!field_70170_p.func_72945_a(this, boundingBoxCopy).isEmpty())
 			{

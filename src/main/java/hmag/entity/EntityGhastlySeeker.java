@@ -51,9 +51,9 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
      */
     public int attackCounter;
 
-    public EntityGhastlySeeker( World par1World )
+    public EntityGhastlySeeker( World world )
     {
-        super( par1World );
+        super( world );
         this.func_70105_a( 0.7F, 1.8F );
         this.field_70728_aV = 25;
 		this.field_70178_ae = true;
@@ -256,18 +256,18 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
     /**
      * True if the ghast has an unobstructed line of travel to the waypoint.
      */
-    private boolean isCourseTraversable( double par1 )
+    private boolean isCourseTraversable( double courseLength )
     {
-        // Unit step toward the waypoint; par1 is the distance, so this relies on the distance
-        // being non-zero, which holds because a new waypoint is at least 1 block away.
-        double stepX = (this.waypointX - this.field_70165_t) / par1;
-        double stepY = (this.waypointY - this.field_70163_u) / par1;
-        double stepZ = (this.waypointZ - this.field_70161_v) / par1;
+        // Unit step toward the waypoint; courseLength is the distance, so this relies on the
+        // distance being non-zero, which holds because a new waypoint is at least 1 block away.
+        double stepX = (this.waypointX - this.field_70165_t) / courseLength;
+        double stepY = (this.waypointY - this.field_70163_u) / courseLength;
+        double stepZ = (this.waypointZ - this.field_70161_v) / courseLength;
         AxisAlignedBB boundingBox = this.field_70121_D.func_72329_c();
 
         // Moves a copy of the bounding box one block at a time and fails on the first collision;
         // distances of 1 or less test no step.
-        for( int step = 1; step < par1; ++step )
+        for( int step = 1; step < courseLength; ++step )
         {
             boundingBox.func_72317_d( stepX, stepY, stepZ );
 
@@ -283,12 +283,9 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
     /**
      * Fires a fireball in the given direction.
      */
-    public void shootFireball( Entity par1, double par2, double par4, double par6 )
+    public void shootFireball( Entity target, double accelX, double accelY, double accelZ )
     {
         this.field_70170_p.func_72889_a( null, 1009, (int)this.field_70165_t, (int)this.field_70163_u, (int)this.field_70161_v, 0 );
-    	double accelX = par2;
-        double accelY = par4;
-        double accelZ = par6;
         // The direction to the target is used as the acceleration, so the fireball flies straight
         // at it.
         EntityLargeFireball entityfireball = new EntityLargeFireball( this.field_70170_p, this, accelX, accelY, accelZ);
@@ -379,14 +376,14 @@ public class EntityGhastlySeeker extends EntityFlying implements IMob, IHMaGMob
     /**
      * Any living attacker becomes the target, bypassing the nearest-player search.
      */
-    public boolean func_70097_a( DamageSource par1DamageSource, float par2 )
+    public boolean func_70097_a( DamageSource damageSource, float damage )
     {
-    	if (par1DamageSource.func_76346_g() != null && par1DamageSource.func_76346_g() instanceof EntityLivingBase)
+    	if (damageSource.func_76346_g() != null && damageSource.func_76346_g() instanceof EntityLivingBase)
     	{
-    		this.targetedEntity = par1DamageSource.func_76346_g();
+    		this.targetedEntity = damageSource.func_76346_g();
     	}
 
-    	return super.func_70097_a( par1DamageSource, par2 );
+    	return super.func_70097_a( damageSource, damage );
     }
 
     protected String func_70639_aQ()

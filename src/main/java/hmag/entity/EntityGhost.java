@@ -61,7 +61,7 @@ public class EntityGhost extends EntityMob implements IHMaGMob
     /**
      * Fall damage is ignored.
      */
-    protected void func_70069_a( float f ){}
+    protected void func_70069_a( float distance ){}
 
     protected void func_110147_ax()
     {
@@ -172,16 +172,16 @@ public class EntityGhost extends EntityMob implements IHMaGMob
         }
     }
 
-    public boolean func_70652_k( Entity par1Entity )
+    public boolean func_70652_k( Entity entity )
     {
-        boolean hit = super.func_70652_k( par1Entity );
+        boolean hit = super.func_70652_k( entity );
 
         if( hit ) {
             // Types 3 and 4 give Wither for 10 seconds (200 ticks); other types may set the target
             // on fire only when unarmed and burning.
             if( this.getGhostType() == 3 || this.getGhostType() == 4) {
-                if( par1Entity instanceof EntityLivingBase ) {
-                    ((EntityLivingBase)par1Entity).func_70690_d( new PotionEffect( Potion.field_82731_v.field_76415_H, 200, 0) );
+                if( entity instanceof EntityLivingBase ) {
+                    ((EntityLivingBase)entity).func_70690_d( new PotionEffect( Potion.field_82731_v.field_76415_H, 200, 0) );
                 }
             } else {
                 int difficulty = this.field_70170_p.field_73013_u.func_151525_a();
@@ -190,7 +190,7 @@ public class EntityGhost extends EntityMob implements IHMaGMob
                         // The chance and burn time grow with the difficulty id; on peaceful (0)
                         // this never happens.
                         if( this.field_70146_Z.nextFloat() < 0.30F * difficulty ) {
-                            par1Entity.func_70015_d( 2 * difficulty );
+                            entity.func_70015_d( 2 * difficulty );
                         }
                     }
                 }

@@ -107,14 +107,14 @@ public class EntityHornet extends EntityMob
     @Override
     protected void func_70628_a(boolean attackedRecently, int bonusLevel) {
         super.func_70628_a(attackedRecently, bonusLevel);
-        // c starts in 0..2. A positive bonusLevel adds 0..bonusLevel, so a bonusLevel of 2 allows
-        // up to 4 items.
-        int c = field_70146_Z.nextInt(3);
+        // count starts in 0..2. A positive bonusLevel adds 0..bonusLevel, so a bonusLevel of 2
+        // allows up to 4 items.
+        int count = field_70146_Z.nextInt(3);
 
         if (bonusLevel > 0) {
-            c += field_70146_Z.nextInt(bonusLevel + 1);
+            count += field_70146_Z.nextInt(bonusLevel + 1);
         }
-        for (int i = 0; i < c; i++) {
+        for (int i = 0; i < count; i++) {
             // Each item is the first drop one time in three. Otherwise it is soulApple meta 9.
             switch (field_70146_Z.nextInt(3)) {
                 case 0: this.func_145779_a(Items.field_151055_y, 1); break;
@@ -123,10 +123,10 @@ public class EntityHornet extends EntityMob
         }
 
         if (attackedRecently) {
-            // c ranges from -1 to 2 + bonusLevel. A negative count runs the loop zero times.
-            c = field_70146_Z.nextInt(3 + bonusLevel) - field_70146_Z.nextInt(2);
+            // count ranges from -1 to 2 + bonusLevel. A negative count runs the loop zero times.
+            count = field_70146_Z.nextInt(3 + bonusLevel) - field_70146_Z.nextInt(2);
 
-            for (int i = 0; i < c; i++) {
+            for (int i = 0; i < count; i++) {
                 switch (field_70146_Z.nextInt(4)) {
                     case 0: this.func_70099_a(new ItemStack(HMaG.misc, 1, 1), 1.0F); break;
                     case 1: this.func_145779_a(Items.field_151055_y, 1); break;

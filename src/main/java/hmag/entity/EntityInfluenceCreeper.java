@@ -100,22 +100,22 @@ public class EntityInfluenceCreeper extends EntityCreeper implements IHMaGMob {
     protected void func_70628_a(boolean attackedRecently, int bonusLevel) {
         super.func_70628_a(attackedRecently, bonusLevel);
 
-        // c is 0..2, plus 0..bonusLevel when bonusLevel is positive, so each step of looting
+        // count is 0..2, plus 0..bonusLevel when bonusLevel is positive, so each step of looting
         // widens the range.
-        int c = field_70146_Z.nextInt(3);
+        int count = field_70146_Z.nextInt(3);
         if (bonusLevel > 0) {
-            c += field_70146_Z.nextInt(bonusLevel + 1);
+            count += field_70146_Z.nextInt(bonusLevel + 1);
         }
-        for (int i = 0; i < c; i++) {
+        for (int i = 0; i < count; i++) {
             this.func_145779_a(Items.field_151114_aO, 1);
         }
 
         if (attackedRecently) {
-            c = field_70146_Z.nextInt(3);
+            count = field_70146_Z.nextInt(3);
             if (bonusLevel > 0) {
-                c += field_70146_Z.nextInt(bonusLevel + 1);
+                count += field_70146_Z.nextInt(bonusLevel + 1);
             }
-            for (int i = 0; i < c; i++) {
+            for (int i = 0; i < count; i++) {
                 // Case 0 gives one chance in three. The default covers the other two.
                 switch (field_70146_Z.nextInt(3)) {
                     case 0: this.func_145779_a(Items.field_151016_H, 1); break;
