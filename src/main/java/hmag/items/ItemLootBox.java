@@ -40,23 +40,23 @@ public class ItemLootBox extends Item {
         if (player == null){
             return itemStack;
         }
-        boolean flag = false;
-        ItemStack itemStack2 = getChestGenItems();
-        if ( itemStack2 != null &&  itemStack2.func_77973_b() != null ) { //isEmpty
+        boolean dropped = false;
+        ItemStack loot = getChestGenItems();
+        if ( loot != null &&  loot.func_77973_b() != null ) { //isEmpty
             // Spawns 0.5 above the player, with upward motion of 0 to 0.05 and each horizontal
             // motion between -0.1 and 0.1.
-            EntityItem entityitem = new EntityItem(world, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, itemStack2);
+            EntityItem entityitem = new EntityItem(world, player.field_70165_t, player.field_70163_u + 0.5D, player.field_70161_v, loot);
             entityitem.field_70181_x += this.rand.nextFloat() * 0.05F;
             entityitem.field_70159_w += (this.rand.nextFloat() - this.rand.nextFloat()) * 0.1F;
             entityitem.field_70179_y += (this.rand.nextFloat() - this.rand.nextFloat()) * 0.1F;
-            // Only the server adds the entity, but flag is still set on the client so the stack
+            // Only the server adds the entity, but dropped is still set on the client so the stack
             // count and sound match on both sides.
             if (!world.field_72995_K) {
                 world.func_72838_d(entityitem);
             }
-            flag = true;
+            dropped = true;
         }
-        if (flag) {
+        if (dropped) {
             // Players in creative mode keep the box.
             if (!player.field_71075_bZ.field_75098_d) {
                 itemStack.field_77994_a--;

@@ -23,9 +23,9 @@ public class ItemNetherbrickArmor extends ItemArmor {
         this.func_77637_a(HMaG.hmagTab); //setCreativeTab
     }
 
-    public boolean func_82789_a(ItemStack itemStack1, ItemStack itemStack2) { //getIsRepairable
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repairItem) { //getIsRepairable
         // A null repair stack, or any other item, makes the armor not repairable.
-        if (itemStack2 != null && itemStack2.func_77973_b() == Items.field_151130_bT) {
+        if (repairItem != null && repairItem.func_77973_b() == Items.field_151130_bT) {
             return true;
         }
         return false;

@@ -57,10 +57,10 @@ public class ItemRebelDagger extends ItemSword implements IBypassesArmorItem {
         return 18;
     }
 
-    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int integer, boolean bool) { //onUpdate
-        // bool is the held flag here, so the effect stays on a player whose dagger sits elsewhere
-        // in the inventory, and non-player holders are never affected.
-        if (entity instanceof EntityPlayer && bool) {
+    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isHeld) { //onUpdate
+        // Only while held, so the effect stays on a player whose dagger sits elsewhere in the
+        // inventory, and non-player holders are never affected.
+        if (entity instanceof EntityPlayer && isHeld) {
             // while held, clear this potion effect from the player
             if (((EntityPlayer) entity).func_82165_m(Potion.field_76437_t.field_76415_H)) {
                 ((EntityPlayer) entity).func_82170_o(Potion.field_76437_t.field_76415_H);
@@ -73,11 +73,11 @@ public class ItemRebelDagger extends ItemSword implements IBypassesArmorItem {
         list.add(ChatFormatting.DARK_GRAY + StatCollector.func_74838_a("hmag.text." + "rebelDagger"));
     }
 
-    public boolean func_82789_a(ItemStack itemStack1, ItemStack itemStack2) { //getIsRepairable
-        if (itemStack2 != null) {
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repairItem) { //getIsRepairable
+        if (repairItem != null) {
             // Repairs with one vanilla item or with misc metadata 11; a null stack or any other
             // item returns false.
-            if ((itemStack2.func_77973_b() == Items.field_151042_j) || (itemStack2.func_77973_b() == HMaG.misc && itemStack2.func_77960_j() == 11)) {
+            if ((repairItem.func_77973_b() == Items.field_151042_j) || (repairItem.func_77973_b() == HMaG.misc && repairItem.func_77960_j() == 11)) {
                 return true;
             }
         }

@@ -57,10 +57,10 @@ public class ItemRevolutionSword extends ItemSword implements IBypassesArmorItem
         return 18;
     }
 
-    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int integer, boolean bool) { //onUpdate
-        // bool is the held flag here; the three effects are each checked and removed on every
-        // update while a player holds the sword, and other entities are left alone.
-        if (entity instanceof EntityPlayer && bool) {
+    public void func_77663_a(ItemStack itemStack, World world, Entity entity, int slot, boolean isHeld) { //onUpdate
+        // The three effects are each checked and removed on every update while a player holds
+        // the sword, and other entities are left alone.
+        if (entity instanceof EntityPlayer && isHeld) {
             // while held, clear these potion effects from the player
             if (((EntityPlayer) entity).func_82165_m(Potion.field_76437_t.field_76415_H)) {
                 ((EntityPlayer) entity).func_82170_o(Potion.field_76437_t.field_76415_H);
@@ -81,10 +81,10 @@ public class ItemRevolutionSword extends ItemSword implements IBypassesArmorItem
         list.add(ChatFormatting.RED + StatCollector.func_74838_a("hmag.text." + "revolutionSword"));
     }
 
-    public boolean func_82789_a(ItemStack itemStack1, ItemStack itemStack2) { //getIsRepairable
-        if (itemStack2 != null) {
+    public boolean func_82789_a(ItemStack toRepair, ItemStack repairItem) { //getIsRepairable
+        if (repairItem != null) {
             // Only this one vanilla item repairs the sword; a null stack returns false.
-            if (itemStack2.func_77973_b() == Items.field_151042_j) {
+            if (repairItem.func_77973_b() == Items.field_151042_j) {
                 return true;
             }
         }

@@ -66,7 +66,7 @@ public class ItemSpawnerMover extends Item
     /**
      * allows items to add custom lines of information to the mouseover description
      */
-    public void func_77624_a(ItemStack itemstack, EntityPlayer par2EntityPlayer, List list, boolean par4)
+    public void func_77624_a(ItemStack itemstack, EntityPlayer player, List list, boolean advanced)
     {
         list.add(ChatFormatting.DARK_PURPLE + StatCollector.func_74838_a("hmag.text.spawnerMover"));
         // The tooltip shows the stored entity id only when "SpawnerData" exists and is not empty;
@@ -91,7 +91,7 @@ public class ItemSpawnerMover extends Item
      * Callback for item usage. If the item does something special on right clicking, he will have one of those. Return
      * True if something happen and false if it don't. This is for ITEMS, not BLOCKS !
      */
-    public boolean func_77648_a(ItemStack itemstack, EntityPlayer par2EntityPlayer, World par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+    public boolean func_77648_a(ItemStack itemstack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
     {
         // The tag and an empty "SpawnerData" are created first, so the code below can read them
         // without null checks.
@@ -114,58 +114,58 @@ public class ItemSpawnerMover extends Item
         {
             // Shift the target one block off the clicked face (0 below, 1 above, 2 to 5 the four
             // sides), so the spawner goes next to the clicked block, not into it.
-            if (par7 == 0)
+            if (side == 0)
             {
-                --par5;
+                --y;
             }
 
-            if (par7 == 1)
+            if (side == 1)
             {
-                ++par5;
+                ++y;
             }
 
-            if (par7 == 2)
+            if (side == 2)
             {
-                --par6;
+                --z;
             }
 
-            if (par7 == 3)
+            if (side == 3)
             {
-                ++par6;
+                ++z;
             }
 
-            if (par7 == 4)
+            if (side == 4)
             {
-                --par4;
+                --x;
             }
 
-            if (par7 == 5)
+            if (side == 5)
             {
-                ++par4;
+                ++x;
             }
 
-            if (!par2EntityPlayer.func_82247_a(par4, par5, par6, par7, itemstack))
+            if (!player.func_82247_a(x, y, z, side, itemstack))
             {
                 return false;
             }
-            else if (!par3World.field_72995_K && par3World.func_147437_c(par4, par5, par6))
+            else if (!world.field_72995_K && world.func_147437_c(x, y, z))
             {
-                par3World.func_72908_a(par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
                 // The spawner block must be set before its tile entity is fetched, or there is
                 // nothing yet to load the data into.
-                par3World.func_147449_b(par4, par5, par6, Blocks.field_150474_ac);
-                final TileEntityMobSpawner tileentitymobspawner = (TileEntityMobSpawner)par3World.func_147438_o(par4, par5, par6);
+                world.func_147449_b(x, y, z, Blocks.field_150474_ac);
+                final TileEntityMobSpawner tileentitymobspawner = (TileEntityMobSpawner)world.func_147438_o(x, y, z);
 
                 if (tileentitymobspawner != null)
                 {
                     // The stored data had its coordinates removed at pickup, so the new position
                     // is written in before loading, keeping the tile entity at the block it now
                     // sits in.
-                    NBTTagCompound nbttagcompound0 = nbttagcompound.func_74775_l("SpawnerData");
-                    nbttagcompound0.func_74768_a("x", par4);
-                    nbttagcompound0.func_74768_a("y", par5);
-                    nbttagcompound0.func_74768_a("z", par6);
-                    tileentitymobspawner.func_145839_a(nbttagcompound0);
+                    NBTTagCompound spawnerData = nbttagcompound.func_74775_l("SpawnerData");
+                    spawnerData.func_74768_a("x", x);
+                    spawnerData.func_74768_a("y", y);
+                    spawnerData.func_74768_a("z", z);
+                    tileentitymobspawner.func_145839_a(spawnerData);
                 }
 
                 // Removing the key empties the item, so one picked-up spawner can be placed only
@@ -176,37 +176,37 @@ public class ItemSpawnerMover extends Item
         }
         else
         {
-            if (!par2EntityPlayer.func_82247_a(par4, par5, par6, par7, itemstack))
+            if (!player.func_82247_a(x, y, z, side, itemstack))
             {
                 return false;
             }
 
-            if (!par3World.field_72995_K)
+            if (!world.field_72995_K)
             {
                 // Pickup happens only on the server, and only for a spawner block whose tile
                 // entity is really a mob spawner.
-                final Block block = par3World.func_147439_a(par4, par5, par6);
+                final Block block = world.func_147439_a(x, y, z);
 
                 if (block != null && block == Blocks.field_150474_ac)
                 {
-                    final TileEntity tileentity = par3World.func_147438_o(par4, par5, par6);
+                    final TileEntity tileentity = world.func_147438_o(x, y, z);
 
                     if (tileentity != null && tileentity instanceof TileEntityMobSpawner)
                     {
-                        final TileEntityMobSpawner tileentitymobspawner0 = (TileEntityMobSpawner)tileentity;
-                        final NBTTagCompound nbttagcompound0 = new NBTTagCompound();
-                        tileentitymobspawner0.func_145841_b(nbttagcompound0);
+                        final TileEntityMobSpawner tileentitymobspawner = (TileEntityMobSpawner)tileentity;
+                        final NBTTagCompound spawnerData = new NBTTagCompound();
+                        tileentitymobspawner.func_145841_b(spawnerData);
                         // The old coordinates are dropped so they cannot be taken as the new spot
                         // when placing.
-                        nbttagcompound0.func_82580_o("x");
-                        nbttagcompound0.func_82580_o("y");
-                        nbttagcompound0.func_82580_o("z");
-                        nbttagcompound.func_74782_a("SpawnerData", nbttagcompound0);
+                        spawnerData.func_82580_o("x");
+                        spawnerData.func_82580_o("y");
+                        spawnerData.func_82580_o("z");
+                        nbttagcompound.func_74782_a("SpawnerData", spawnerData);
                         // The tile entity is removed before the block, so setting the block to air
                         // cannot drop or keep the old spawner's data.
-                        par3World.func_147475_p(par4, par5, par6);
-                        par3World.func_72908_a(par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
-                        par3World.func_147468_f(par4, par5, par6);
+                        world.func_147475_p(x, y, z);
+                        world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "dig.stone", 1.0F, field_77697_d.nextFloat() * 0.4F + 0.8F);
+                        world.func_147468_f(x, y, z);
                         return true;
                     }
                 }

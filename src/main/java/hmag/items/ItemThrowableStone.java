@@ -56,7 +56,7 @@ public class ItemThrowableStone extends Item
     /**
      * allows items to add custom lines of information to the mouseover description
      */
-    public void func_77624_a(final ItemStack itemstack, final EntityPlayer player, final List list, final boolean par4)
+    public void func_77624_a(final ItemStack itemstack, final EntityPlayer player, final List list, final boolean advanced)
     {
         list.add(StatCollector.func_74838_a("hmag.text.smallStone"));
     }

@@ -75,7 +75,7 @@ public class ItemTwinkleSword extends ItemSword
     /**
      * allows items to add custom lines of information to the mouseover description
      */
-    public void func_77624_a(final ItemStack itemstack, final EntityPlayer player, final List list, final boolean par4)
+    public void func_77624_a(final ItemStack itemstack, final EntityPlayer player, final List list, final boolean advanced)
     {
         list.add(ChatFormatting.GOLD + StatCollector.func_74838_a("hmag.text.twinkleSword"));
     }
@@ -83,10 +83,10 @@ public class ItemTwinkleSword extends ItemSword
     /**
      * Return whether this item is repairable in an anvil.
      */
-    public boolean func_82789_a(final ItemStack par1ItemStack, final ItemStack par2ItemStack)
+    public boolean func_82789_a(final ItemStack toRepair, final ItemStack repairItem)
     {
         // Only a gold ingot repairs it; a null second stack gives false.
-        return par2ItemStack == null ? false : par2ItemStack.func_77973_b() == Items.field_151043_k ? true : false;
+        return repairItem == null ? false : repairItem.func_77973_b() == Items.field_151043_k ? true : false;
     }
 
     public boolean func_77644_a(final ItemStack itemstack, final EntityLivingBase entity, final EntityLivingBase player)

@@ -44,21 +44,13 @@ public class ConfigGui extends GuiConfig{
 		// order they are added here. Each name must match a category in HMaG.config, which must be
 		// loaded before this screen opens.
 		List<IConfigElement> list = Lists.newArrayList();
-		List<IConfigElement> l;
-		l = new ConfigElement(HMaG.config.getCategory("client")).getChildElements();
-		list.addAll(l);
-		l = new ConfigElement(HMaG.config.getCategory("spawn rates")).getChildElements();
-		list.addAll(l);
-		l = new ConfigElement(HMaG.config.getCategory("id")).getChildElements();
-		list.addAll(l);
-		l = new ConfigElement(HMaG.config.getCategory("entity")).getChildElements();
-		list.addAll(l);
-		l = new ConfigElement(HMaG.config.getCategory("item")).getChildElements();
-		list.addAll(l);
-		l = new ConfigElement(HMaG.config.getCategory("world")).getChildElements();
-		list.addAll(l);
-		l = new ConfigElement(HMaG.config.getCategory("integration")).getChildElements();
-		list.addAll(l);
+		list.addAll(new ConfigElement(HMaG.config.getCategory("client")).getChildElements());
+		list.addAll(new ConfigElement(HMaG.config.getCategory("spawn rates")).getChildElements());
+		list.addAll(new ConfigElement(HMaG.config.getCategory("id")).getChildElements());
+		list.addAll(new ConfigElement(HMaG.config.getCategory("entity")).getChildElements());
+		list.addAll(new ConfigElement(HMaG.config.getCategory("item")).getChildElements());
+		list.addAll(new ConfigElement(HMaG.config.getCategory("world")).getChildElements());
+		list.addAll(new ConfigElement(HMaG.config.getCategory("integration")).getChildElements());
 		return list;
 	}
 }
