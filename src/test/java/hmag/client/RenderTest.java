@@ -172,10 +172,10 @@ public class RenderTest {
         ModelDepthWitch model = (ModelDepthWitch)model(EntityDepthWitch.class);
         witch.func_70062_b(0, new ItemStack(Items.field_151031_f));
         draw(witch);
-        assertTrue(model.flag);
+        assertTrue(model.isHoldingItem);
         witch.func_70062_b(0, null);
         draw(witch);
-        assertFalse(model.flag);
+        assertFalse(model.isHoldingItem);
     }
 
     @Test

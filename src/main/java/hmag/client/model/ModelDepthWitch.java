@@ -7,7 +7,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.Entity;
 
 /**
- * The girl base with a 64 by 64 texture; flag raises the right arm, the one holding the item.
+ * The girl base with a 64 by 64 texture; isHoldingItem raises the right arm, the one holding the
+ * item.
  */
 @SideOnly(Side.CLIENT)
 public class ModelDepthWitch extends ModelGirlBase{
@@ -15,7 +16,7 @@ public class ModelDepthWitch extends ModelGirlBase{
 	/**
 	 * True while the witch holds an item. RenderDepthWitch sets it before every draw.
 	 */
-	public boolean flag;
+	public boolean isHoldingItem;
 	
 	public ModelDepthWitch(float scaleFactor){
 		// 64 by 64 texture.
@@ -26,8 +27,9 @@ public class ModelDepthWitch extends ModelGirlBase{
 	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity){
 		super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 		// The super call sets the arm afresh each frame, so this fixed pitch of -0.4*pi (-72
-		// degrees) replaces its swing while an item is held, and is gone once flag is false.
-		if(flag){
+		// degrees) replaces its swing while an item is held, and is gone once isHoldingItem is
+		// false.
+		if(isHoldingItem){
 			field_78112_f.field_78795_f = -0.4F * (float)Math.PI;
 		}
 	}

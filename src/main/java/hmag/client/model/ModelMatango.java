@@ -97,14 +97,14 @@ public class ModelMatango extends ModelGirlBase {
   }
 
   @Override
-  public void func_78088_a(Entity entity, float f, float f1, float ticks, float f2, float f3, float f4) {
-    super.func_78088_a(entity, f, f1, ticks, f2, f3, f4);
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
   }
 
   @Override
-  public void func_78087_a(float f, float f1, float ticks, float f2, float f3, float f4,
-                                Entity entity) {
-    super.func_78087_a(f, f1, ticks, f2, f3, f4, entity);
+  public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks,
+                                float netHeadYaw, float headPitch, float scale, Entity entity) {
+    super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
     float PI = (float) Math.PI;
     bodyPart1.field_78795_f = PI / 15F;
@@ -114,10 +114,9 @@ public class ModelMatango extends ModelGirlBase {
     // mirrored on the left.
     field_78112_f.field_78808_h = PI / 6F;
     field_78113_g.field_78808_h = -PI / 6F;
-    field_78112_f.field_78808_h += MathHelper.func_76134_b(ticks * 0.12F) * 0.06F;
-    field_78113_g.field_78808_h -= MathHelper.func_76134_b(ticks * 0.12F) * 0.06F;
+    field_78112_f.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.12F) * 0.06F;
+    field_78113_g.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.12F) * 0.06F;
 
-    field_78112_f.field_78808_h = -PI / 3F == 0F ? field_78112_f.field_78808_h : field_78112_f.field_78808_h;
     // The shoulders are children of the arms, so these angles add to the arms' own roll.
     rightShoulder.field_78808_h = -PI / 3F;
     leftShoulder.field_78808_h = PI / 3F;

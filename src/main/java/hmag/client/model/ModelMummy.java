@@ -63,14 +63,14 @@ public class ModelMummy extends ModelGirlBase {
   }
 
   @Override
-  public void func_78088_a(Entity entity, float f1, float f, float ticks, float f2, float f3, float f4) {
-    super.func_78088_a(entity, f1, f, ticks, f2, f3, f4);
+  public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
   }
 
   @Override
-  public void func_78087_a(float f, float f1, float ticks, float f2, float f3, float f4,
-                                Entity entity) {
-    super.func_78087_a(f, f1, ticks, f2, f3, f4, entity);
+  public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks,
+                                float netHeadYaw, float headPitch, float scale, Entity entity) {
+    super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 
     // arms held forward, zombie-like, with the swing progress added on top
     float sin = MathHelper.func_76126_a(field_78095_p * (float) Math.PI);
@@ -94,10 +94,10 @@ public class ModelMummy extends ModelGirlBase {
     field_78113_g.field_78795_f -= sin * 1.2F - sin2 * 0.4F;
     // cos*0.05 + 0.05 stays between 0 and 0.1, so the roll never crosses zero. The left arm is
     // mirrored.
-    field_78112_f.field_78808_h += MathHelper.func_76134_b(ticks * 0.09F) * 0.05F + 0.05F;
-    field_78113_g.field_78808_h -= MathHelper.func_76134_b(ticks * 0.09F) * 0.05F + 0.05F;
+    field_78112_f.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+    field_78113_g.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
     // This adds a small pitch bob of 0.05 with a period of about 94 ticks, opposite on each arm.
-    field_78112_f.field_78795_f += MathHelper.func_76126_a(ticks * 0.067F) * 0.05F;
-    field_78113_g.field_78795_f -= MathHelper.func_76126_a(ticks * 0.067F) * 0.05F;
+    field_78112_f.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+    field_78113_g.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
   }
 }

@@ -55,8 +55,8 @@ public class ModelNemesis extends ModelGirlBase {
             skirtParts2[i].func_78790_a(-2F, 0F, -0.5F, 4, 8, 1, scale);
             // 4F matches the 4-unit height of the skirtParts1 box.
             skirtParts2[i].field_78797_d = 4F;
-            // Attached as a child, so it follows skirtParts1[i] and is drawn through it. Line 85
-            // renders only skirtParts1.
+            // Attached as a child, so it follows skirtParts1[i] and is drawn through it.
+            // func_78088_a renders only skirtParts1.
             skirtParts1[i].func_78792_a(skirtParts2[i]);
         }
 
@@ -97,15 +97,15 @@ public class ModelNemesis extends ModelGirlBase {
     }
 
     @Override
-    public void func_78088_a(Entity ent, float speed, float lastSpeed, float par4, float par5, float par6, float par7) {
-        super.func_78088_a(ent, speed, lastSpeed, par4, par5, par6, par7);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         // The skirt is attached to no base part. Without this loop it is never drawn.
-        for(int i = 0; i < skirtParts1.length; i++) skirtParts1[i].func_78785_a(par7);
+        for(int i = 0; i < skirtParts1.length; i++) skirtParts1[i].func_78785_a(scale);
     }
 
     @Override
-    public void func_78087_a(float speed, float a2, float par4, float par5, float par6, float par7, Entity ent) {
-        super.func_78087_a(speed, a2, par4, par5, par6, par7, ent);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
         // For field_78095_p = 0.5: f6 = 1, f7 = sin(0.75π) ≈ 0.707, and the arm X angle becomes
         // -0.349 - (1.2 - 0.283) ≈ -1.27.
         float f6 = MathHelper.func_76126_a(this.field_78095_p * (float)Math.PI);
@@ -118,23 +118,23 @@ public class ModelNemesis extends ModelGirlBase {
         this.field_78112_f.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
         this.field_78113_g.field_78795_f -= f6 * 1.2F - f7 * 0.4F;
         // Opposite signs make the two arms sway out of phase.
-        this.field_78112_f.field_78795_f += MathHelper.func_76126_a(par4 * 0.067F) * 0.05F;
-        this.field_78113_g.field_78795_f -= MathHelper.func_76126_a(par4 * 0.067F) * 0.05F;
-        this.field_78112_f.field_78808_h = MathHelper.func_76134_b(par4 * 0.1F) * 0.03F + 0.18F;
-        this.field_78113_g.field_78808_h = -(MathHelper.func_76134_b(par4 * 0.1F) * 0.03F + 0.18F);
+        this.field_78112_f.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+        this.field_78113_g.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+        this.field_78112_f.field_78808_h = MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.03F + 0.18F;
+        this.field_78113_g.field_78808_h = -(MathHelper.func_76134_b(ageInTicks * 0.1F) * 0.03F + 0.18F);
 
         for(int i = 0; i < skirtParts1.length; i++) {
             // 1.1780972 is 3π/8 and 1.0471976 is π/3. The lower panel is tilted back against the
             // upper one.
             skirtParts1[i].field_78795_f = 1.1780972F;
-            skirtParts1[i].field_78795_f += MathHelper.func_76134_b(par4 * 0.09F) * -0.06F;
+            skirtParts1[i].field_78795_f += MathHelper.func_76134_b(ageInTicks * 0.09F) * -0.06F;
 
             skirtParts2[i].field_78795_f = -1.0471976F;
-            skirtParts2[i].field_78795_f += MathHelper.func_76134_b(par4 * 0.09F) * 0.09F;
+            skirtParts2[i].field_78795_f += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.09F;
         }
 
-        f6 = MathHelper.func_76126_a(par4 * 0.05F);
-        f7 = MathHelper.func_76126_a(par4 * 0.06F);
+        f6 = MathHelper.func_76126_a(ageInTicks * 0.05F);
+        f7 = MathHelper.func_76126_a(ageInTicks * 0.06F);
 
         // f6 lies in [-1, 1], so the right yaw stays within -0.21 to -0.03 and the left yaw
         // mirrors it.
@@ -149,12 +149,12 @@ public class ModelNemesis extends ModelGirlBase {
             rightWingBar[i].field_78796_g = f6 *  0.09F -0.090F;
             // f7 is reused only after the wings have read it. The phases 3π/5, 2π/5 and π/5 make
             // the bars ripple one after another.
-            f7 = MathHelper.func_76126_a((par4 * 0.06F) + (((float)Math.PI * (3F - i)) / 5F));
+            f7 = MathHelper.func_76126_a((ageInTicks * 0.06F) + (((float)Math.PI * (3F - i)) / 5F));
             rightWingBar[i].field_78808_h = f7 *  0.105F + fw * (1F + (i * 0.7F));
         }
         for(int i = 0; i < rightWingBar.length; i++) {
             leftWingBar[i ].field_78796_g = f6 * -0.09F +0.090F;
-            f7 = MathHelper.func_76126_a((par4 * 0.06F) + (((float)Math.PI * (3F - i)) / 5F));
+            f7 = MathHelper.func_76126_a((ageInTicks * 0.06F) + (((float)Math.PI * (3F - i)) / 5F));
             leftWingBar[i ].field_78808_h = f7 * -0.105F - fw * (1F + (i * 0.7F));
         }
     }

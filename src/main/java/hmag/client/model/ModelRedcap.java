@@ -51,13 +51,13 @@ public class ModelRedcap extends ModelDwarfBase {
     }
 
     @Override
-    public void func_78088_a(Entity ent, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(ent, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     @Override
-    public void func_78087_a(float ftm, float fs, float f2, float f3, float f4, float f5, Entity ent) {
-        super.func_78087_a(ftm, fs, f2, f3, f4, f5, ent);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
 }

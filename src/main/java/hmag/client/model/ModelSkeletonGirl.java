@@ -44,22 +44,22 @@ public class ModelSkeletonGirl extends ModelZombieGirl {
      * earlier entity.
      */
     @Override
-    public void func_78086_a(EntityLivingBase entity, float f, float f1, float f2) {
+    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTicks) {
 
         // Skeleton type 1 (wither skeleton) is drawn with the bow-aiming pose
         this.field_78118_o = ((EntitySkeleton)entity).func_82202_m() == 1;
 
-        super.func_78086_a(entity, f, f1, f2);
+        super.func_78086_a(entity, limbSwing, limbSwingAmount, partialTicks);
     }
 
     @Override
-    public void func_78088_a(Entity ent, float f, float f1, float f2, float f3, float f4, float f5) {
-        super.func_78088_a(ent, f, f1, f2, f3, f4, f5);
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
     @Override
-    public void func_78087_a(float ftm, float fs, float f2, float f3, float f4, float f5, Entity ent) {
-        super.func_78087_a(ftm, fs, f2, f3, f4, f5, ent);
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {
+        super.func_78087_a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
     }
 
 }

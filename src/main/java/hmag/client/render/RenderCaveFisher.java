@@ -28,7 +28,7 @@ public class RenderCaveFisher extends RenderLiving
     /**
      * Fixed 180.0F for every entity; the argument is never read.
      */
-    protected float func_77037_a(EntityLivingBase par1EntityLivingBase)
+    protected float func_77037_a(EntityLivingBase entity)
     {
         return 180.0F;
     }
@@ -42,8 +42,8 @@ public class RenderCaveFisher extends RenderLiving
      * The cast throws for any entity that is not an EntityLiving, so this renderer must only be
      * bound to living entities.
      */
-    protected ResourceLocation func_110775_a(Entity par1Entity)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
-        return getEntityTexture((EntityLiving) par1Entity);
+        return getEntityTexture((EntityLiving) entity);
     }
 }

@@ -33,9 +33,9 @@ public class RenderCrawler extends RenderBiped
     }
 
     /**
-     * Shifts the model up 1.1 and back 0.9 on Z for every entity, whatever the entity or par2.
+     * Shifts the model up 1.1 and back 0.9 on Z for every entity, whatever the entity or time.
      */
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float time)
     {
         GL11.glTranslatef(0.0F, 1.1F, -0.9F);
     }

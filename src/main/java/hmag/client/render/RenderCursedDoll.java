@@ -51,8 +51,8 @@ public class RenderCursedDoll extends RenderBiped
         GL11.glRotatef(10.5F, 1.0F, 0.0F, 0.0F);
     }
 
-    protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float time)
     {
-        preRenderCallback((EntityCursedDoll) par1EntityLivingBase, par2);
+        preRenderCallback((EntityCursedDoll) entity, time);
     }
 }

@@ -27,7 +27,7 @@ public class RenderDepthCrab extends RenderLiving
 		super(new ModelDepthCrab(), 0.5F);
 	}
 
-	protected void func_77041_b(EntityLivingBase entity, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float time)
 	{
 		// Uniform 1.5 scale on all three axes, applied to every entity.
 		GL11.glScalef(1.50F, 1.50F, 1.50F);
@@ -48,8 +48,8 @@ public class RenderDepthCrab extends RenderLiving
 	/**
 	 * The cast throws for non-living entities; the texture itself does not depend on the entity.
 	 */
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
-		return getEntityTexture((EntityLiving) par1Entity);
+		return getEntityTexture((EntityLiving) entity);
 	}
 }

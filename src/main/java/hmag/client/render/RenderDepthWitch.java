@@ -29,8 +29,8 @@ public class RenderDepthWitch extends RenderBiped {
 
 	public RenderDepthWitch() {
 		super(new ModelDepthWitch(0.0F), 0.5F);
-		// Kept typed so doRender can set flag. This one instance serves every witch this renderer
-		// draws.
+		// Kept typed so doRender can set isHoldingItem. This one instance serves every witch this
+		// renderer draws.
 		this.witchModel = (ModelDepthWitch)this.field_77045_g;
 	}
 
@@ -40,14 +40,14 @@ public class RenderDepthWitch extends RenderBiped {
 
 		// Written before every draw so the shared model never keeps the previous witch's value. It
 		// is true only when func_70694_bm returns a stack.
-		this.witchModel.flag = itemstack != null;
+		this.witchModel.isHoldingItem = itemstack != null;
 
 		// The explicit super call skips this class's overrides below, so they never loop back into
 		// doRender.
 		super.func_76986_a(entityWitch, x, y, z, yaw, ticks);
 	}
 
-	protected ResourceLocation getEntityTexture(EntityDepthWitch parEntityWitch) {
+	protected ResourceLocation getEntityTexture(EntityDepthWitch entity) {
 		return tex;
 	}
 
@@ -62,26 +62,26 @@ public class RenderDepthWitch extends RenderBiped {
 	 * not an EntityDepthWitch.
 	 */
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving,
+	public void func_76986_a(EntityLiving entity,
 			double x, double y, double z, float yaw, float ticks) {
-		doRender((EntityDepthWitch) par1EntityLiving, x, y, z, yaw, ticks);
+		doRender((EntityDepthWitch) entity, x, y, z, yaw, ticks);
 	}
 
-	protected void func_77029_c(EntityLivingBase par1EntityLivingBase, float par2) {
-		super.func_77029_c(par1EntityLivingBase, par2);
+	protected void func_77029_c(EntityLivingBase entity, float time) {
+		super.func_77029_c(entity, time);
 	}
 
-	public void func_76986_a(EntityLivingBase par1Entity,
+	public void func_76986_a(EntityLivingBase entity,
 			double x, double y, double z, float yaw, float ticks) {
-		doRender((EntityDepthWitch) par1Entity, x, y, z, yaw, ticks);
+		doRender((EntityDepthWitch) entity, x, y, z, yaw, ticks);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
-		return getEntityTexture((EntityDepthWitch) par1Entity);
+	protected ResourceLocation func_110775_a(Entity entity) {
+		return getEntityTexture((EntityDepthWitch) entity);
 	}
 
-	public void func_76986_a(Entity par1Entity,
+	public void func_76986_a(Entity entity,
 			double x, double y, double z, float yaw, float ticks) {
-		doRender((EntityDepthWitch) par1Entity, x, y, z, yaw, ticks);
+		doRender((EntityDepthWitch) entity, x, y, z, yaw, ticks);
 	}
 }

@@ -32,7 +32,7 @@ public class RenderEnderExecutor extends RenderBiped
     private ModelEnderExecutor enderModel;
 
     //乱数
-    private Random r = new Random();
+    private Random rand = new Random();
     
 	public RenderEnderExecutor()
 	{
@@ -44,7 +44,7 @@ public class RenderEnderExecutor extends RenderBiped
 	}
 
 	//レンダリング
-	public void doRender(EntityEnderExecutor entity, double par2, double par4, double par6, float par8, float par9)
+	public void doRender(EntityEnderExecutor entity, double x, double y, double z, float yaw, float time)
 	{
 		// Set on every frame, because one model serves every executor and would otherwise keep the
 		// last entity's state.
@@ -54,16 +54,16 @@ public class RenderEnderExecutor extends RenderBiped
 		if(entity.isScreaming())
 		{
 			//変位
-			double d3 = 0.02D;
+			double jitter = 0.02D;
 			// Gaussian jitter with standard deviation 0.02 on x and z only; y stays put. Fresh
 			// values each frame make it shake.
-			par2 += r.nextGaussian() * d3;
-			par6 += r.nextGaussian() * d3;
+			x += rand.nextGaussian() * jitter;
+			z += rand.nextGaussian() * jitter;
 		}
 
 		// The explicit super call skips this class's func_76986_a overrides, so it does not
 		// recurse into doRender.
-		super.func_76986_a(entity, par2, par4, par6, par8, par9);
+		super.func_76986_a(entity, x, y, z, yaw, time);
 	}
 
 	protected ResourceLocation getEntityTexture(EntityEnderExecutor entity)
@@ -71,10 +71,10 @@ public class RenderEnderExecutor extends RenderBiped
 		return this.tex;
 	}
 
-	protected int shouldRenderPass(EntityEnderExecutor entity, int par2, float par3)
+	protected int shouldRenderPass(EntityEnderExecutor entity, int pass, float time)
 	{
 		// Returns 1 only for pass 0; every other pass gets -1 with no GL state touched.
-		if (par2 != 0)
+		if (pass != 0)
 		{
 			return -1;
 		}
@@ -82,7 +82,6 @@ public class RenderEnderExecutor extends RenderBiped
 		{
 			//目のテクスチャ
 			this.func_110776_a(this.texEyes);
-			float f1 = 1.0F;
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			// Additive blending: black texels in the eye texture add nothing, and brighter ones
@@ -101,42 +100,38 @@ public class RenderEnderExecutor extends RenderBiped
 				GL11.glDepthMask(true);
 			}
 
-			// 61680 fits below 65536, so j = 61680 % 65536 = 61680 and k = 61680 / 65536 = 0.
-			char c0 = 61680;
-			int j = c0 % 65536;
-			int k = c0 / 65536;
-			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j / 1.0F, k / 1.0F);
+			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 61680.0F, 0.0F);
 			GL11.glEnable(GL11.GL_LIGHTING);
-			GL11.glColor4f(1.0F, 1.0F, 1.0F, f1);
+			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			return 1;
 		}
 	}
 
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float time)
 	{
 		// Every func_76986_a overload routes here; each cast throws for an entity that is not an
 		// EntityEnderExecutor.
-		doRender((EntityEnderExecutor)par1EntityLiving, par2, par4, par6, par8, par9);
+		doRender((EntityEnderExecutor)entity, x, y, z, yaw, time);
 	}
 
-	protected int func_77032_a(EntityLivingBase par1EntityLivingBase, int par2, float par3)
+	protected int func_77032_a(EntityLivingBase entity, int pass, float time)
 	{
-		return shouldRenderPass((EntityEnderExecutor)par1EntityLivingBase, par2, par3);
+		return shouldRenderPass((EntityEnderExecutor)entity, pass, time);
 	}
 
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float time)
 	{
-		doRender((EntityEnderExecutor)par1EntityLivingBase, par2, par4, par6, par8, par9);
+		doRender((EntityEnderExecutor)entity, x, y, z, yaw, time);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
-		return getEntityTexture((EntityEnderExecutor)par1Entity);
+		return getEntityTexture((EntityEnderExecutor)entity);
 	}
 
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float time)
 	{
-		doRender((EntityEnderExecutor)par1Entity, par2, par4, par6, par8, par9);
+		doRender((EntityEnderExecutor)entity, x, y, z, yaw, time);
 	}
 }

@@ -39,22 +39,22 @@ public class RenderEnderpod extends RenderLiving
 	}
 
 	//描画
-	public void doRender(EntityEnderpod par1EntityEnderpod, double par2, double par4, double par6, float par8, float par9)
+	public void doRender(EntityEnderpod entity, double x, double y, double z, float yaw, float time)
 	{
 		// The explicit super call skips the overrides below, so they never recurse back into
 		// doRender.
-		super.func_76986_a(par1EntityEnderpod, par2, par4, par6, par8, par9);
+		super.func_76986_a(entity, x, y, z, yaw, time);
 	}
 
-	protected ResourceLocation getEntityTexture(EntityEnderpod par1EntityEnderpod)
+	protected ResourceLocation getEntityTexture(EntityEnderpod entity)
 	{
 		return tex;
 	}
 
-	protected int shouldRenderPass(EntityEnderpod par1EntityEnderpod, int par2, float par3)
+	protected int shouldRenderPass(EntityEnderpod entity, int pass, float time)
 	{
 		// Returns 1 only for pass 0; every other pass returns -1 without changing GL state.
-		if (par2 != 0)
+		if (pass != 0)
 		{
 			return -1;
 		}
@@ -62,7 +62,6 @@ public class RenderEnderpod extends RenderLiving
 		{
 			//目のテクスチャ
 			func_110776_a(texEye);
-			float f1 = 1.0F;
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glDisable(GL11.GL_ALPHA_TEST);
 			// Additive blending: black texels in the eye texture contribute nothing to the colour
@@ -71,7 +70,7 @@ public class RenderEnderpod extends RenderLiving
 			GL11.glDisable(GL11.GL_LIGHTING);
 
 			// Set in both branches so the depth mask never carries over from the previous entity.
-			if (par1EntityEnderpod.func_82150_aj())
+			if (entity.func_82150_aj())
 			{
 				GL11.glDepthMask(false);
 			}
@@ -80,41 +79,37 @@ public class RenderEnderpod extends RenderLiving
 				GL11.glDepthMask(true);
 			}
 
-			// j = 61680 % 65536 = 61680 and k = 61680 / 65536 = 0.
-			char c0 = 61680;
-			int j = c0 % 65536;
-			int k = c0 / 65536;
-			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, j / 1.0F, k / 1.0F);
+			OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 61680.0F, 0.0F);
 			GL11.glEnable(GL11.GL_LIGHTING);
-			GL11.glColor4f(1.0F, 1.0F, 1.0F, f1);
+			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			return 1;
 		}
 	}
 
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float time)
 	{
 		// All overloads cast to EntityEnderpod and throw for any other entity type.
-		doRender((EntityEnderpod)par1EntityLiving, par2, par4, par6, par8, par9);
+		doRender((EntityEnderpod)entity, x, y, z, yaw, time);
 	}
 
-	protected int func_77032_a(EntityLivingBase par1EntityLivingBase, int par2, float par3)
+	protected int func_77032_a(EntityLivingBase entity, int pass, float time)
 	{
-		return shouldRenderPass((EntityEnderpod)par1EntityLivingBase, par2, par3);
+		return shouldRenderPass((EntityEnderpod)entity, pass, time);
 	}
 
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float time)
 	{
-		doRender((EntityEnderpod)par1EntityLivingBase, par2, par4, par6, par8, par9);
+		doRender((EntityEnderpod)entity, x, y, z, yaw, time);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
-		return getEntityTexture((EntityEnderpod)par1Entity);
+		return getEntityTexture((EntityEnderpod)entity);
 	}
 
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float time)
 	{
-		doRender((EntityEnderpod)par1Entity, par2, par4, par6, par8, par9);
+		doRender((EntityEnderpod)entity, x, y, z, yaw, time);
 	}
 }

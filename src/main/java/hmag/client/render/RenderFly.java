@@ -27,13 +27,13 @@ public class RenderFly extends RenderLiving
 	}
 
 	@Override
-	protected float func_77037_a(EntityLivingBase par1EntityLivingBase)
+	protected float func_77037_a(EntityLivingBase entity)
 	{
 		return 180.0F;
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float time)
 	{
 		// The 0.7 model scale matches the 0.7 factor on field_76989_e in the constructor.
 		GL11.glScalef(0.7F, 0.7F, 0.7F);
@@ -51,8 +51,8 @@ public class RenderFly extends RenderLiving
 		return new ResourceLocation("hmag:textures/entity/fly" + type + ".png");
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
-		return getEntityTexture((EntityFly)par1Entity);
+		return getEntityTexture((EntityFly)entity);
 	}
 }

@@ -29,19 +29,19 @@ public class RenderGazer extends RenderLiving
 		this.func_77042_a(this.gazerModel);
 	}
 
-	public void doRender(EntityGazer par1EntityGazer, double par2, double par4, double par6, float par8, float par9)
+	public void doRender(EntityGazer entity, double x, double y, double z, float yaw, float time)
 	{
 		// Copied before every draw because one model instance is shared by all gazers this
 		// renderer draws.
-		this.gazerModel.eyeVibration = par1EntityGazer.getEyeVibration();
+		this.gazerModel.eyeVibration = entity.getEyeVibration();
 		// The explicit super call bypasses the overrides below, so there is no recursion back into
 		// doRender.
-		super.func_76986_a(par1EntityGazer, par2, par4, par6, par8, par9);
+		super.func_76986_a(entity, x, y, z, yaw, time);
 	}
 
-	protected ResourceLocation getEntityTexture(EntityGazer par1EntityGazer)
+	protected ResourceLocation getEntityTexture(EntityGazer entity)
 	{
-		int type = par1EntityGazer.getGazerType();
+		int type = entity.getGazerType();
 		// Types 0 to 2 map to gazer1.png through gazer3.png. Any other value falls back to
 		// gazer1.png.
 		if(0 <= type && type <= 2)
@@ -52,24 +52,24 @@ public class RenderGazer extends RenderLiving
 	}
 
 	@Override
-	public void func_76986_a(EntityLiving par1EntityLiving, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLiving entity, double x, double y, double z, float yaw, float time)
 	{
 		// Each overload casts to EntityGazer and throws for any other entity.
-		doRender((EntityGazer)par1EntityLiving, par2, par4, par6, par8, par9);
+		doRender((EntityGazer)entity, x, y, z, yaw, time);
 	}
 
-	public void func_76986_a(EntityLivingBase par1EntityLivingBase, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(EntityLivingBase entity, double x, double y, double z, float yaw, float time)
 	{
-		doRender((EntityGazer)par1EntityLivingBase, par2, par4, par6, par8, par9);
+		doRender((EntityGazer)entity, x, y, z, yaw, time);
 	}
 
-	protected ResourceLocation func_110775_a(Entity par1Entity)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
-		return getEntityTexture((EntityGazer)par1Entity);
+		return getEntityTexture((EntityGazer)entity);
 	}
 
-	public void func_76986_a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9)
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float time)
 	{
-		doRender((EntityGazer)par1Entity, par2, par4, par6, par8, par9);
+		doRender((EntityGazer)entity, x, y, z, yaw, time);
 	}
 }

@@ -24,15 +24,15 @@ import org.lwjgl.opengl.GL11;
 public class RenderGhost extends RenderBiped {
 	private ModelBiped bipedModel;
 	private ModelGhostGirl ghostGirlModel;
-	protected ModelBiped bipedModelDummy1;
-	protected ModelBiped bipedModelDummy2;
-	protected ModelBiped bipedModelDummy3;
-	protected ModelBiped bipedModelDummy4;
+	protected ModelBiped ghostArmorModel;
+	protected ModelBiped ghostLeggingsModel;
+	protected ModelBiped girlArmorModel;
+	protected ModelBiped girlLeggingsModel;
 	/**
 	 * Last func_82897_a() value seen from ghostGirlModel. It starts at 1, so a model reporting
 	 * anything else is rebuilt on the first type-0 render.
 	 */
-	private int flag = 1;
+	private int girlModelVersion = 1;
 
 	public RenderGhost() {
 		super(new ModelGhost(), 0.5F);
@@ -47,10 +47,10 @@ public class RenderGhost extends RenderBiped {
 		this.field_82425_h = new ModelGhost(0.5F);
 		// Holds the plain ghost copies, because field_82423_g and field_82425_h are overwritten
 		// with girl models for type 0.
-		this.bipedModelDummy1 = this.field_82423_g;
-		this.bipedModelDummy2 = this.field_82425_h;
-		this.bipedModelDummy3 = new ModelGhostGirl(1.0F);
-		this.bipedModelDummy4 = new ModelGhostGirl(0.5F);
+		this.ghostArmorModel = this.field_82423_g;
+		this.ghostLeggingsModel = this.field_82425_h;
+		this.girlArmorModel = new ModelGhostGirl(1.0F);
+		this.girlLeggingsModel = new ModelGhostGirl(0.5F);
 	}
 
 	protected int shouldRenderPass(EntityGhost entity, int pass, float time) {
@@ -122,19 +122,19 @@ public class RenderGhost extends RenderBiped {
 		if (entity.getGhostType() == 0) {
 			// When the girl model reports a new value, all three girl models are rebuilt together
 			// and the value is recorded.
-			if (flag != ghostGirlModel.func_82897_a()) {
+			if (girlModelVersion != ghostGirlModel.func_82897_a()) {
 				ghostGirlModel = new ModelGhostGirl();
-				flag = ghostGirlModel.func_82897_a();
-				this.bipedModelDummy3 = new ModelGhostGirl(1.0F);
-				this.bipedModelDummy4 = new ModelGhostGirl(0.5F);
+				girlModelVersion = ghostGirlModel.func_82897_a();
+				this.girlArmorModel = new ModelGhostGirl(1.0F);
+				this.girlLeggingsModel = new ModelGhostGirl(0.5F);
 			}
 			this.field_77045_g = ghostGirlModel;
-			this.field_82423_g = this.bipedModelDummy3;
-			this.field_82425_h = this.bipedModelDummy4;
+			this.field_82423_g = this.girlArmorModel;
+			this.field_82425_h = this.girlLeggingsModel;
 		} else {
 			this.field_77045_g = bipedModel;
-			this.field_82423_g = this.bipedModelDummy1;
-			this.field_82425_h = this.bipedModelDummy2;
+			this.field_82423_g = this.ghostArmorModel;
+			this.field_82425_h = this.ghostLeggingsModel;
 		}
 		// Keeps field_77071_a on the same model as field_77045_g.
 		this.field_77071_a = (ModelBiped) this.field_77045_g;

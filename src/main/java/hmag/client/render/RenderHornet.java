@@ -28,7 +28,7 @@ public class RenderHornet extends RenderBiped {
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(EntityLiving par1EntityLiving) {
+	protected ResourceLocation func_110775_a(EntityLiving entity) {
 		return tex;
 	}
 

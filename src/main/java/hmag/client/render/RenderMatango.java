@@ -21,7 +21,7 @@ public class RenderMatango extends RenderBiped {
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(EntityLiving par1EntityLiving) {
+	protected ResourceLocation func_110775_a(EntityLiving entity) {
 		return tex;
 	}
 }

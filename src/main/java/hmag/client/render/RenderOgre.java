@@ -28,7 +28,7 @@ public class RenderOgre extends RenderBiped {
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(EntityLiving par1EntityLiving) {
+	protected ResourceLocation func_110775_a(EntityLiving entity) {
 		return tex;
 	}
 }
