@@ -43,8 +43,8 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
      * instead of stacking new ones.
      */
     private EntityAIArrowAttack aiArrowAttack = new EntityAIArrowAttack(this, 1.1D, 20, 50, 15.0F);
-    private EntityAIAttackOnCollide aiAttackOnCollide = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.25D, false);
-    private EntityAIAttackOnCollide aiAttackOnCollide2 = new EntityAIAttackOnCollide(this, EntityLiving.class, 1.25D, false);
+    private EntityAIAttackOnCollide aiAttackPlayerOnCollide = new EntityAIAttackOnCollide(this, EntityPlayer.class, 1.25D, false);
+    private EntityAIAttackOnCollide aiAttackLivingOnCollide = new EntityAIAttackOnCollide(this, EntityLiving.class, 1.25D, false);
 
     public EntityDepthHunter(World world)
     {
@@ -245,8 +245,8 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
         // All three are removed first, so repeated calls from the constructor, from loading and
         // from every slot 0 change never leave duplicate or stale attack tasks.
         this.field_70714_bg.func_85156_a(aiArrowAttack);
-        this.field_70714_bg.func_85156_a(aiAttackOnCollide);
-        this.field_70714_bg.func_85156_a(aiAttackOnCollide2);
+        this.field_70714_bg.func_85156_a(aiAttackPlayerOnCollide);
+        this.field_70714_bg.func_85156_a(aiAttackLivingOnCollide);
 
         if(this.isBowHeld())
         {
@@ -254,8 +254,8 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
         }
         else
         {
-            this.field_70714_bg.func_75776_a(2, aiAttackOnCollide);
-            this.field_70714_bg.func_75776_a(2, aiAttackOnCollide2); // Melee against players and any other living target.
+            this.field_70714_bg.func_75776_a(2, aiAttackPlayerOnCollide);
+            this.field_70714_bg.func_75776_a(2, aiAttackLivingOnCollide); // Melee against players and any other living target.
         }
     }
 
@@ -271,21 +271,21 @@ public class EntityDepthHunter extends EntityMob implements IRangedAttackMob, IH
         // The last argument drops by 4 for each step of func_151525_a: a value of 1 gives 10, and
         // 3 gives 2.
         EntityArrow entityarrow = new EntityArrow(this.field_70170_p, this, target, 1.44F, 14 - this.field_70170_p.field_73013_u.func_151525_a() * 4);
-        int i = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
-        int j = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
+        int powerLevel = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, this.func_70694_bm());
+        int punchLevel = EnchantmentHelper.func_77506_a(Enchantment.field_77344_u.field_77352_x, this.func_70694_bm());
         // The base is power * 2, plus Gaussian noise with spread 0.25, plus 0.11 per step of
         // func_151525_a. For example, power 1 at step 2 gives about 2.22.
         entityarrow.func_70239_b(power * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D + this.field_70170_p.field_73013_u.func_151525_a() * 0.11F);
 
-        if(i > 0)
+        if(powerLevel > 0)
         {
             // Adds level * 0.5 + 0.5, so level 1 adds 1.0 and level 5 adds 3.0.
-            entityarrow.func_70239_b(entityarrow.func_70242_d() + i * 0.5D + 0.5D);
+            entityarrow.func_70239_b(entityarrow.func_70242_d() + powerLevel * 0.5D + 0.5D);
         }
 
-        if(j > 0)
+        if(punchLevel > 0)
         {
-            entityarrow.func_70240_a(j);
+            entityarrow.func_70240_a(punchLevel);
         }
 
         if(EnchantmentHelper.func_77506_a(Enchantment.field_77343_v.field_77352_x, this.func_70694_bm()) > 0)

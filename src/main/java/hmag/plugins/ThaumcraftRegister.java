@@ -105,7 +105,8 @@ public class ThaumcraftRegister {
 
 		ThaumcraftApi.registerObjectTag(new ItemStack(HMaG.misc, 1, 7), (new AspectList()).add(Aspect.EARTH, 2).add(Aspect.DARKNESS, 1).add(Aspect.CRYSTAL, 1).add(Aspect.EXCHANGE, 1));
 
-		// Misc damage 8 gets aspects here even though addPrices gives it no price.
+		// Misc damage 8 gets aspects here even though MCEconomyRegister.addPrices gives it no
+		// price.
 		ThaumcraftApi.registerObjectTag(new ItemStack(HMaG.misc, 1, 8), (new AspectList()).add(Aspect.ENTROPY, 7).add(Aspect.DARKNESS, 5).add(Aspect.MAGIC, 5).add(Aspect.ELDRITCH, 4));
 
 		ThaumcraftApi.registerObjectTag(new ItemStack(HMaG.misc, 1, 9), (new AspectList()).add(Aspect.DARKNESS, 1).add(Aspect.WATER, 2).add(Aspect.ARMOR, 1));

@@ -44,8 +44,8 @@ public class RenderCursedDoll extends RenderBiped
     {
     	// Bob driven by field_70173_aa. The func_76126_a result is scaled by -0.075 and added to a
     	// fixed drop of 0.10.
-    	float f1 = MathHelper.func_76126_a(entity.field_70173_aa * 0.2F) * -0.075F;
-        GL11.glTranslatef(0.0F, -0.10F + f1, 0.0F);
+    	float offset = MathHelper.func_76126_a(entity.field_70173_aa * 0.2F) * -0.075F;
+        GL11.glTranslatef(0.0F, -0.10F + offset, 0.0F);
         // Runs after the translate, so the 10.5 degree tilt about X pivots around the shifted
         // origin.
         GL11.glRotatef(10.5F, 1.0F, 0.0F, 0.0F);

@@ -35,7 +35,7 @@ public class RenderDepthWitch extends RenderBiped {
 	}
 
 	public void doRender(EntityDepthWitch entityWitch,
-			double x, double y, double z, float yaw, float ticks) {
+			double x, double y, double z, float yaw, float time) {
 		ItemStack itemstack = entityWitch.func_70694_bm();
 
 		// Written before every draw so the shared model never keeps the previous witch's value. It
@@ -44,7 +44,7 @@ public class RenderDepthWitch extends RenderBiped {
 
 		// The explicit super call skips this class's overrides below, so they never loop back into
 		// doRender.
-		super.func_76986_a(entityWitch, x, y, z, yaw, ticks);
+		super.func_76986_a(entityWitch, x, y, z, yaw, time);
 	}
 
 	protected ResourceLocation getEntityTexture(EntityDepthWitch entity) {
@@ -63,8 +63,8 @@ public class RenderDepthWitch extends RenderBiped {
 	 */
 	@Override
 	public void func_76986_a(EntityLiving entity,
-			double x, double y, double z, float yaw, float ticks) {
-		doRender((EntityDepthWitch) entity, x, y, z, yaw, ticks);
+			double x, double y, double z, float yaw, float time) {
+		doRender((EntityDepthWitch) entity, x, y, z, yaw, time);
 	}
 
 	protected void func_77029_c(EntityLivingBase entity, float time) {
@@ -72,8 +72,8 @@ public class RenderDepthWitch extends RenderBiped {
 	}
 
 	public void func_76986_a(EntityLivingBase entity,
-			double x, double y, double z, float yaw, float ticks) {
-		doRender((EntityDepthWitch) entity, x, y, z, yaw, ticks);
+			double x, double y, double z, float yaw, float time) {
+		doRender((EntityDepthWitch) entity, x, y, z, yaw, time);
 	}
 
 	protected ResourceLocation func_110775_a(Entity entity) {
@@ -81,7 +81,7 @@ public class RenderDepthWitch extends RenderBiped {
 	}
 
 	public void func_76986_a(Entity entity,
-			double x, double y, double z, float yaw, float ticks) {
-		doRender((EntityDepthWitch) entity, x, y, z, yaw, ticks);
+			double x, double y, double z, float yaw, float time) {
+		doRender((EntityDepthWitch) entity, x, y, z, yaw, time);
 	}
 }
